@@ -1,0 +1,21 @@
+package com.jalteria.read.app.android.activity.guide;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.jalteria.read.R;
+
+public class GuideActivity_ViewBinding implements Unbinder {
+  private GuideActivity target;
+
+  public GuideActivity_ViewBinding(GuideActivity target, View source) {
+    this.target = target;
+
+    // Assigns target.viewpager from source; initData reads this field, so binding must come first.
+    target.viewpager = b_2.a(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+}

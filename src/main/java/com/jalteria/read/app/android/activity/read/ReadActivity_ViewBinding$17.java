@@ -1,0 +1,27 @@
+package com.jalteria.read.app.android.activity.read;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Passes theme button c to OnClickThemeChange with the clicked view, so the handler can identify
+ * it.
+ */
+final class ReadActivity_ViewBinding$17 extends DebouncingClickListener {
+
+	ReadActivity_ViewBinding$17(ReadActivity_ViewBinding binding, ReadActivity target) {
+		super();
+		this.binding = binding;
+		this.target = target;
+	}
+
+	final ReadActivity_ViewBinding binding;
+
+	final ReadActivity target;
+
+	@Override
+	public final void doClick(View view) {
+		target.OnClickThemeChange(view);
+	}
+}

@@ -1,0 +1,26 @@
+package com.jalteria.read.app.android.activity.read;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards a click on the share row to onClickShare; the clicked view is ignored.
+ */
+final class ReadActivity_ViewBinding$2 extends DebouncingClickListener {
+
+	ReadActivity_ViewBinding$2(ReadActivity_ViewBinding binding, ReadActivity target) {
+		super();
+		this.binding = binding;
+		this.target = target;
+	}
+
+	final ReadActivity_ViewBinding binding;
+
+	final ReadActivity target;
+
+	@Override
+	public final void doClick(View view) {
+		target.onClickShare();
+	}
+}

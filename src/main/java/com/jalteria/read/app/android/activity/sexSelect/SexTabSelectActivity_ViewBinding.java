@@ -1,0 +1,43 @@
+package com.jalteria.read.app.android.activity.sexSelect;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalteria.read.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Butter Knife binding for SexTabSelectActivity fields and its two click targets.
+ */
+public class SexTabSelectActivity_ViewBinding implements Unbinder {
+    private SexTabSelectActivity target;
+    private View exchangeSexView;
+    private View selectOkView;
+
+    public SexTabSelectActivity_ViewBinding(SexTabSelectActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // Each lookup throws if the id is missing or the view is not of the given type, so the
+        // layout must contain all of them.
+        target.tagflowlayout = Utils.findRequiredViewAsType(source, R.id.tagflowlayout, "field 'tagflowlayout'", TagFlowLayout.class);
+        target.ivSex = Utils.findRequiredViewAsType(source, R.id.iv_sex, "field 'ivSex'", ImageView.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+        // The view is looked up once and then cast. The same instance therefore backs the field
+        // and carries the click listener.
+        view = Utils.findRequiredView(source, R.id.ll_exchange_sex, "field 'llExchangeSex' and method 'onViewClicked'");
+        target.llExchangeSex = Utils.castView(view, R.id.ll_exchange_sex, "field 'llExchangeSex'", LinearLayout.class);
+        this.exchangeSexView = view;
+        view.setOnClickListener(new SexTabSelectActivity_ViewBinding$1(this, target));
+        view = Utils.findRequiredView(source, R.id.tv_select_ok, "field 'tvSelectOk' and method 'onViewClicked'");
+        target.tvSelectOk = Utils.castView(view, R.id.tv_select_ok, "field 'tvSelectOk'", TextView.class);
+        this.selectOkView = view;
+        view.setOnClickListener(new SexTabSelectActivity_ViewBinding$2(this, target));
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.jalteria.read.app.android.adapter.holder;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jalteria.read.R;
+import com.jalteria.read.app.android.entity.event.BMenuClickEvent;
+import com.jalteria.read.app.android.entity.vo.HomeMenu;
+
+/**
+ * 菜单栏视图holder
+ */
+public final class MenuViewHolder extends BaseViewHolder<HomeMenu> {
+
+    private ImageView iconView;
+    private TextView labelView;
+    /**
+     * Last bound menu, posted on click. It stays null until the first non-null bind, so earlier
+     * taps post nothing.
+     */
+    HomeMenu menu;
+
+    private MenuViewHolder(View view) {
+        super(view);
+
+        iconView = (ImageView) view.findViewById(R.id.iv_menu);
+        labelView = (TextView) view.findViewById(R.id.tv_menu);
+
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (menu != null) {
+                    BMenuClickEvent.post(menu);
+                }
+            }
+        });
+    }
+
+    public static MenuViewHolder create(Context context) {
+        View view = View.inflate(context, R.layout.item_book_store_menu, null);
+        return new MenuViewHolder(view);
+    }
+
+    @Override
+    public final void bind(HomeMenu homeMenu) {
+        // A null menu hides the item, but menu is not reset and keeps its previous value.
+        if (homeMenu == null) {
+            itemView.setVisibility(View.GONE);
+            return;
+        }
+
+        menu = homeMenu;
+        itemView.setVisibility(View.VISIBLE);
+        // With an empty imageUrl the icon view is not touched and keeps whatever it showed before.
+        if (!TextUtils.isEmpty(homeMenu.imageUrl)) {
+            com.a.a.ab.a(itemView.getContext())
+                    .a(homeMenu.imageUrl)
+                    .a(R.mipmap.b_xinshu_bg)
+                    .b(R.mipmap.b_xinshu_bg)
+                    .a(iconView);
+        }
+        labelView.setText(homeMenu.labelname);
+    }
+}

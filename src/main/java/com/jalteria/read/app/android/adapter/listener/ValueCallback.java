@@ -1,0 +1,10 @@
+package com.jalteria.read.app.android.adapter.listener;
+
+public interface ValueCallback<T> {
+
+    /**
+     * Delivers one value of type T to the implementer.
+     */
+    void onResult(T t);
+
+}

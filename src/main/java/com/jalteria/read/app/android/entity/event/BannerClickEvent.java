@@ -1,0 +1,26 @@
+package com.jalteria.read.app.android.entity.event;
+
+import com.jalteria.read.app.android.entity.list.BBookStoreBannersBean;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Banner 点击事件
+ */
+
+public class BannerClickEvent {
+
+    public BBookStoreBannersBean banner;
+
+    private BannerClickEvent(BBookStoreBannersBean banner) {
+        this.banner = banner;
+    }
+
+    /**
+     * The banner is stored as the same reference, not a copy. A null banner is posted as null.
+     */
+    public static void post(BBookStoreBannersBean banner) {
+        EventBus.getDefault().post(new BannerClickEvent(banner));
+    }
+
+}

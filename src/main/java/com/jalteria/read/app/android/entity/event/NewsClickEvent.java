@@ -1,0 +1,26 @@
+package com.jalteria.read.app.android.entity.event;
+
+import com.jalteria.read.app.android.entity.list.BBookStoreNewsBean;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 新闻点击事件
+ */
+
+public class NewsClickEvent {
+
+    public BBookStoreNewsBean news;
+
+    private NewsClickEvent(BBookStoreNewsBean news) {
+        this.news = news;
+    }
+
+    /**
+     * The news item is forwarded by reference, so subscribers see the caller's object.
+     */
+    public static void post(BBookStoreNewsBean news) {
+        EventBus.getDefault().post(new NewsClickEvent(news));
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.jalteria.read.app.android.entity.list;
+
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
+
+import java.util.ArrayList;
+
+public class BalanceRecord extends BaseResult {
+    /**
+     * Null until assigned, so guard it before iterating.
+     */
+    public ArrayList<BalanceRecordDataBean> data;
+}

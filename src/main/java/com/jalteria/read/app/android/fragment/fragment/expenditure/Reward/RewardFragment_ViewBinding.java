@@ -1,0 +1,40 @@
+package com.jalteria.read.app.android.fragment.fragment.expenditure.Reward;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalteria.read.R;
+import com.jalteria.read.app.android.widget.AdaptionGridView;
+
+/**
+ * Binds RewardFragment's views and click handlers. All three ids are required, so binding fails if
+ * the layout lacks any of them.
+ */
+public class RewardFragment_ViewBinding implements Unbinder {
+  private RewardFragment target;
+
+  private View fragmentRewardAgView;
+
+  private View rewardCoinsSendView;
+
+  public RewardFragment_ViewBinding(final RewardFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.fragment_reward_ag, "field 'fragment_reward_ag' and method 'onItemClick'");
+    target.fragment_reward_ag = Utils.castView(view, R.id.fragment_reward_ag, "field 'fragment_reward_ag'", AdaptionGridView.class);
+    fragmentRewardAgView = view;
+    ((AdapterView<?>) view).setOnItemClickListener(new RewardFragment_ViewBinding$1(this, target));
+    target.reward_coins_tv = Utils.findRequiredViewAsType(source, R.id.reward_coins_tv, "field 'reward_coins_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.reward_coins_send_ll, "method 'rewardTicketSend'");
+    rewardCoinsSendView = view;
+    // The send button uses a debouncing listener, so rapid repeat taps do not each start a reward
+    // request.
+    view.setOnClickListener(new RewardFragment_ViewBinding$2(this, target));
+  }
+
+}

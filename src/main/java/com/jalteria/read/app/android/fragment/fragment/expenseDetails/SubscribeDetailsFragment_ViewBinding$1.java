@@ -1,0 +1,24 @@
+package com.jalteria.read.app.android.fragment.fragment.expenseDetails;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler for the back icon that calls onViewClicked on the fragment.
+ */
+final class SubscribeDetailsFragment_ViewBinding$1 extends DebouncingClickListener {
+  final SubscribeDetailsFragment_ViewBinding binding;
+  final SubscribeDetailsFragment fragment;
+
+  SubscribeDetailsFragment_ViewBinding$1(SubscribeDetailsFragment_ViewBinding binding,
+      SubscribeDetailsFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.fragment.onViewClicked();
+  }
+}

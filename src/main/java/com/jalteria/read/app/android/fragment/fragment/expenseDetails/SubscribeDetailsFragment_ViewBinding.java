@@ -1,0 +1,33 @@
+package com.jalteria.read.app.android.fragment.fragment.expenseDetails;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jalteria.read.R;
+
+/**
+ * Binds the list and the placeholder container and wires the back icon's click. All three ids are
+ * required.
+ */
+public class SubscribeDetailsFragment_ViewBinding implements Unbinder {
+  private SubscribeDetailsFragment target;
+
+  private View backIvView;
+
+  public SubscribeDetailsFragment_ViewBinding(final SubscribeDetailsFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_give_record_details_lv, "field 'mRecyclerView'", RecyclerView.class);
+    target.fragment_give_record_details_ll = Utils.findRequiredViewAsType(source, R.id.fragment_give_record_details_ll, "field 'fragment_give_record_details_ll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
+    backIvView = view;
+    view.setOnClickListener(new SubscribeDetailsFragment_ViewBinding$1(this, target));
+  }
+
+}

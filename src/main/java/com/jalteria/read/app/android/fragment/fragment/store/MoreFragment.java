@@ -1,0 +1,210 @@
+package com.jalteria.read.app.android.fragment.fragment.store;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.OnItemClick;
+
+import com.jalteria.read.R;
+import com.jalteria.read.app.android.adapter.BookListAdapter;
+import com.jalteria.read.app.android.application.ReadApplication;
+import com.jalteria.read.app.android.component.AppComponent2;
+import com.jalteria.read.app.android.entity.list.BookSimpleList;
+import com.jalteria.read.app.android.entity.vo.BookSimpleVo;
+import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
+import com.jalteria.read.app.android.fragment.fragment.detail.BookDetailFragment;
+import com.jalteria.read.app.android.presenter.BookListPresenter;
+import com.jalteria.read.app.android.view2.BookListView;
+import com.jalteria.read.app.util.ToastUtils;
+import com.liaoinstan.springview.widget.SpringView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the books of one store box, 10 per page, adding each page to books.
+ */
+public class MoreFragment extends BaseFragment implements BookListView
+{
+    /**
+     * Argument keys shared by newInstance and initViews.
+     */
+    private static String boxIdKey = "BOXID";
+    private static String navIdKey = "NAVID";
+
+    @BindView
+    ListView fragment_more_lv;
+    @BindView
+    SpringView readDetailsSpringview;
+    @BindView
+    LinearLayout fragment_more_ll;
+
+    private BookListAdapter adapter;
+    private int page = 1;
+    /**
+     * Books accumulate across pages. Item clicks index into this list by position.
+     */
+    private List<BookSimpleVo> books = new ArrayList<>();
+
+    /**
+     * Defaults kept when no arguments are set: nav id 2 and an empty box id.
+     */
+    private int navId = 2;
+    private String boxId = "";
+    BookListPresenter presenter;
+
+    public static MoreFragment newInstance(String boxId, int navId)
+    {
+        MoreFragment fragment = new MoreFragment();
+
+        Bundle args = new Bundle();
+        args.putString(boxIdKey, boxId);
+        args.putInt(navIdKey, navId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId()
+    {
+        return R.layout.fragment_more;
+    }
+
+    @Override
+    protected void initData()
+    {
+        fragment_more_ll.setVisibility(View.VISIBLE);
+        readDetailsSpringview.setVisibility(View.GONE);
+        fragment_more_lv.setAdapter(adapter);
+
+        readDetailsSpringview.a(com.liaoinstan.springview.widget.d.b);
+        readDetailsSpringview.a(new com.liaoinstan.springview.widget.c()
+        {
+            @Override
+            public void a()
+            {
+                // Refresh only ends the pull after one second. It reloads nothing.
+                new Handler().postDelayed(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        readDetailsSpringview.a();
+                    }
+                }, 1 * 1000);
+            }
+
+            @Override
+            public void b()
+            {
+                // Pull-up waits one second, ends the pull, then requests the next page.
+                new Handler().postDelayed(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        readDetailsSpringview.a();
+
+                        loadBooks();
+                    }
+                }, 1 * 1000);
+            }
+        });
+        readDetailsSpringview.a(new com.liaoinstan.springview.a.d(getActivity()));
+        readDetailsSpringview.b(new com.liaoinstan.springview.a.c(getActivity()));
+        readDetailsSpringview.a(false);
+        readDetailsSpringview.b(true);
+    }
+
+    @Override
+    protected void injectDependencies()
+    {
+        AppComponent2.createBuilder()
+                .appComponent(ReadApplication.getInstance().getAppComponent())
+                .build().inject(this);
+    }
+
+    @OnClick
+    public void back(View v)
+    {
+        router.back();
+    }
+
+    @Override
+    protected void initViews()
+    {
+        presenter.setView(this);
+
+        adapter = new BookListAdapter(getActivity(), books);
+        if (getArguments() != null)
+        {
+            boxId = getArguments().getString(boxIdKey, "");
+            navId = getArguments().getInt(navIdKey, 2);
+        }
+
+        // The first page is requested as soon as the views are set up.
+        loadBooks();
+    }
+
+    @Override
+    public void showLoading()
+    {
+    }
+
+    @Override
+    public void hideLoading()
+    {
+    }
+
+    @Override
+    public void showBookList(BookSimpleList data)
+    {
+        // A null or empty result shows the empty-state layout and hides the list. page is not
+        // advanced in that case.
+        if (data != null && data.data != null && data.data.size() > 0)
+        {
+            fragment_more_ll.setVisibility(View.GONE);
+            readDetailsSpringview.setVisibility(View.VISIBLE);
+            for (BookSimpleVo book : data.data)
+            {
+                books.add(book);
+            }
+            // Rows are added to books one by one, then the adapter is refreshed once for the whole
+            // page.
+            adapter.notifyDataSetChanged();
+
+            page++;
+        }
+        else
+        {
+            fragment_more_ll.setVisibility(View.VISIBLE);
+            readDetailsSpringview.setVisibility(View.GONE);
+        }
+    }
+
+    @OnItemClick
+    public void onItemClickBook(AdapterView<?> parent, View view, int position, long id)
+    {
+        // Closes this screen first, then opens the detail screen for the tapped book.
+        router.back();
+        router.open(BookDetailFragment.newInstance(books.get(position).bookid));
+    }
+
+    @Override
+    public void showMessage(String msg)
+    {
+        ToastUtils.showToast(msg);
+    }
+
+    void loadBooks()
+    {
+        // Page, page size 10 and nav id are sent as strings.
+        presenter.requestMoreBooks(boxId, page + "", "10", navId + "");
+    }
+}

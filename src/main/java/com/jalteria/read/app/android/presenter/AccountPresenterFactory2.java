@@ -1,0 +1,52 @@
+package com.jalteria.read.app.android.presenter;
+
+import android.content.Context;
+
+import com.jalteria.read.app.android.api.BookApi;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() call builds a new AccountPresenter2 from the current context and
+ * BookApi providers.
+ */
+public final class AccountPresenterFactory2 implements Factory<AccountPresenter2> {
+  private final MembersInjector<AccountPresenter2> membersInjector;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<BookApi> bookApiProvider;
+
+  private AccountPresenterFactory2(
+      MembersInjector<AccountPresenter2> membersInjector,
+      Provider<Context> contextProvider,
+      Provider<BookApi> bookApiProvider) {
+    // These null checks run only when the JVM has assertions enabled. Otherwise a null provider is
+    // stored as is.
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert bookApiProvider != null;
+    this.bookApiProvider = bookApiProvider;
+  }
+
+  @Override
+  public AccountPresenter2 get() {
+    AccountPresenter2 instance =
+        new AccountPresenter2(contextProvider.get(), bookApiProvider.get());
+    // Member injection runs after the constructor, so fields filled by injection are still unset
+    // inside the constructor.
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  public static Factory<AccountPresenter2> create(
+      MembersInjector<AccountPresenter2> membersInjector,
+      Provider<Context> contextProvider,
+      Provider<BookApi> bookApiProvider) {
+    return new AccountPresenterFactory2(membersInjector, contextProvider, bookApiProvider);
+  }
+}

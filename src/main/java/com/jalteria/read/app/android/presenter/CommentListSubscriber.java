@@ -1,0 +1,28 @@
+package com.jalteria.read.app.android.presenter;
+
+import b.g_2;
+
+import com.jalteria.read.app.android.entity.list.CommentList;
+import com.jalteria.read.app.android.view2.BookDetailView;
+
+final class CommentListSubscriber implements g_2 {
+    final BookDetailPresenter presenter;
+    CommentListSubscriber(BookDetailPresenter bookDetailPresenter) {
+        this.presenter = bookDetailPresenter;
+    }
+    public final void onCompleted() {}
+
+    /**
+     * Errors are ignored and the view gets no call.
+     */
+    public final void onError(Throwable th) {
+    }
+
+    public final void onNext(Object obj) {
+        CommentList commentList = (CommentList) obj;
+        // Only a non-null list with result 0 is shown. Anything else is dropped silently.
+        if (commentList != null && commentList.result == 0) {
+            ((BookDetailView) presenter.view).showComments(commentList.data);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalteria.read.app.android.presenter;
+
+import android.content.Context;
+
+import com.jalteria.read.app.android.api.BookApi;
+import com.jalteria.read.app.android.base.BasePresenter;
+import com.jalteria.read.app.android.view2.BookSimpleListView;
+
+/**
+ * Loads ranked book lists for BookSimpleListView.
+ */
+public final class RankBooksPresenter extends BasePresenter<BookSimpleListView> {
+    private Context mContext;
+    private BookApi mBookApi;
+
+    public RankBooksPresenter (Context mContext, BookApi mBookApi) {
+        this.mContext = mContext;
+        this.mBookApi = mBookApi;
+    }
+
+    public final void loadRankBooks(int bookRepositoryId,int page, int limit) {
+        // The third argument is fixed at 20, whatever page and limit are. bookRepositoryId, page
+        // and limit are passed through unchanged.
+        addDisposable(mBookApi.getRankBooks(bookRepositoryId,page,20, limit)
+                .b(b.g.a_2.b())
+                .a(b.a.b.a_2.a())
+                .a(new RankBooksSubscriber(this)));
+    }
+}

@@ -1,0 +1,43 @@
+package com.jalteria.read.app.android.presenter;
+
+import b.g_2;
+
+import com.jalteria.read.app.android.entity.list.BookSimpleList;
+import com.jalteria.read.app.android.error.ErrorUtils;
+import com.jalteria.read.app.android.view2.BookSimpleListView;
+
+final class RankBooksSubscriber implements g_2 {
+    final RankBooksPresenter presenter;
+    RankBooksSubscriber(RankBooksPresenter rankBooksPresenter) {
+        this.presenter = rankBooksPresenter;
+    }
+    public final void onCompleted() {
+
+    }
+
+    /**
+     * Any error shows the fixed message through showMessage, whatever the throwable says.
+     */
+    public final void onError(Throwable th) {
+        BookSimpleListView view = (BookSimpleListView) presenter.view;
+        ErrorUtils.mapErrorCode(th.toString());
+        th.toString();
+        view.showMessage("服务器开小差了，请稍后重试！");
+    }
+
+    public final void onNext(Object obj) {
+        BookSimpleList bookSimpleList = (BookSimpleList) obj;
+        // A null response gives the fixed message, and result 0 shows the list. Otherwise the
+        // non-empty server message is shown, or the fixed message when it is empty. getMsg() must
+        // be non-null whenever result is non-zero.
+        if (bookSimpleList == null) {
+            ((BookSimpleListView) presenter.view).showMessage("服务器开小差了，请稍后重试！");
+        } else if (bookSimpleList.getResult() == 0) {
+            ((BookSimpleListView) presenter.view).showBookList(bookSimpleList.data);
+        } else if (!bookSimpleList.getMsg().isEmpty()) {
+            ((BookSimpleListView) presenter.view).showMessage(bookSimpleList.getMsg());
+        } else {
+            ((BookSimpleListView) presenter.view).showMessage("服务器开小差了，请稍后重试！");
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.jalteria.read.app.android.presenter;
+
+import b.g_2;
+
+import com.jalteria.read.app.android.error.ErrorUtils;
+import com.jalteria.read.app.android.view2.BookDetailView;
+import com.solbeno.jalteria.base_moudle.android.log.Logger;
+import com.solbeno.jalteria.base_moudle.android.model.BaseResult;
+
+/**
+ * Reports the outcome of the shift-out request to BookDetailView.
+ */
+final class ShiftOutSubscriber implements g_2 {
+    final BookDetailPresenter presenter;
+    ShiftOutSubscriber(BookDetailPresenter bookDetailPresenter) {
+        this.presenter = bookDetailPresenter;
+    }
+    public final void onCompleted() {}
+
+    /**
+     * Any error gives the fixed toast, whatever the throwable says.
+     */
+    public final void onError(Throwable th) {
+        Logger.log("jalteria+BookDetailPresenter+onError+", "+module+");
+        BookDetailView view = (BookDetailView) presenter.view;
+        ErrorUtils.mapErrorCode(th.toString());
+        th.toString();
+        view.showToast("服务器开小差了，请稍后重试！");
+    }
+
+    public final void onNext(Object obj) {
+        BaseResult baseResult = (BaseResult) obj;
+        Logger.log("jalteria+BookDetailPresenter+onNext+", "+module+");
+        // A null response is toasted before the view is checked. After that, a null view drops the
+        // result silently. Result 0 calls onShiftOutSuccess; otherwise a non-empty server message
+        // wins over the fixed toast.
+        if (baseResult == null) {
+            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
+        } else if (presenter.view == null) {
+            // view is detached, nothing to show
+        } else if (baseResult.getResult() == 0) {
+            ((BookDetailView) presenter.view).onShiftOutSuccess();
+        } else if (!baseResult.getMsg().isEmpty()) {
+            ((BookDetailView) presenter.view).showToast(baseResult.getMsg());
+        } else {
+            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.jalteria.read.app.android.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.jalteria.read.R;
+import com.liaoinstan.springview.c.a_2;
+
+/**
+ * 统一导航
+ */
+
+public class NavigationBar extends RelativeLayout{
+
+    private ImageView backView;
+    private ImageView rightView;
+    private ImageView rightBesideView;
+    private TextView titleView;
+    private TextView rightTitleView;
+    /**
+     * Stays 0 until the first measure, then holds the computed height for every later pass; a
+     * result of 0 or less is computed again next time.
+     */
+    private int navHeight = 0;
+
+    public NavigationBar(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public NavigationBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public NavigationBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    /**
+     * Every setter below returns this, so calls can be chained.
+     */
+    private void init(Context context){
+        View view = inflate(context, R.layout.view_navigation_bar, this);
+        backView = (ImageView) view.findViewById(R.id.iv_back);
+        rightView = (ImageView) view.findViewById(R.id.iv_right);
+        rightBesideView = (ImageView) view.findViewById(R.id.iv_right_beside);
+        titleView = (TextView) view.findViewById(R.id.tv_title);
+        rightTitleView = (TextView) view.findViewById(R.id.tv_right_title);
+
+        backView.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Context ctx = getContext();
+                // Back only works when the view sits directly in an Activity context; in any other
+                // context the tap does nothing.
+                if(ctx instanceof Activity)
+                    ((Activity) ctx).onBackPressed();
+            }
+        });
+        setBackgroundResource(R.mipmap.bg_navigation);
+    }
+
+    public final NavigationBar showDefaultBack(){
+        // Only changes the icon; it does not make a hidden back button visible again.
+        return setBackIcon(getResources().getDrawable(R.mipmap.back_black_bg));
+    }
+    public final NavigationBar setBackIcon(Drawable drawable){
+        backView.setImageDrawable(drawable);
+        return this;
+    }
+
+    public final NavigationBar setRightIcon(int resId, OnClickListener onClickListener){
+        return setRightIcon(getResources().getDrawable(resId),onClickListener);
+    }
+
+    public final NavigationBar setRightIcon(Drawable drawable, OnClickListener onClickListener){
+        rightView.setImageDrawable(drawable);
+        rightView.setOnClickListener(onClickListener);
+        // Setting an icon also shows it, so a right icon hidden earlier comes back.
+        return hideRight(false);
+    }
+
+    public final NavigationBar setRightBesideIcon(int resId, OnClickListener onClickListener){
+        Drawable drawable = getResources().getDrawable(resId);
+        rightBesideView.setImageDrawable(drawable);
+        rightBesideView.setOnClickListener(onClickListener);
+        return hideRightBeside(false);
+    }
+
+    public final NavigationBar setTitle(CharSequence title){
+        titleView.setText(title);
+        // Title shows whenever text is set, including empty text.
+        titleView.setVisibility(VISIBLE);
+        return this;
+    }
+
+    /**
+     * Takes a color value; use setTitleColorRes for a resource id.
+     */
+    public final NavigationBar setTitleColor(int color){
+        titleView.setTextColor(color);
+        return this;
+    }
+
+    public final NavigationBar setTitleColorRes(int colorRes){
+        titleView.setTextColor(getResources().getColor(colorRes));
+        return this;
+    }
+
+    public final NavigationBar setRightText(CharSequence title, OnClickListener onClickListener){
+        rightTitleView.setText(title);
+        rightTitleView.setOnClickListener(onClickListener);
+        return hideRightText(false);
+    }
+
+    public final NavigationBar setRightTextDefaultColor(){
+        int color = getResources().getColor(R.color.news_black_txt);
+        rightTitleView.setTextColor(color);
+        return this;
+    }
+
+    /**
+     * INVISIBLE keeps the space, so hiding a right item never shifts the title.
+     */
+    public final NavigationBar hideRight(boolean hide){
+        rightView.setVisibility(hide ? INVISIBLE : VISIBLE);
+        return this;
+    }
+
+    public final NavigationBar hideRightBeside(boolean hide){
+        rightBesideView.setVisibility(hide ? INVISIBLE : VISIBLE);
+        return this;
+    }
+
+    public final NavigationBar hideRightText(boolean hide){
+        rightTitleView.setVisibility(hide ? INVISIBLE : VISIBLE);
+        return this;
+    }
+
+    /**
+     * Nothing in this class makes the back button visible again.
+     */
+    public final NavigationBar hideBack(){
+        backView.setVisibility(INVISIBLE);
+        return this;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The height is passed to the parent as the height spec as it stands.
+        if(navHeight<=0) navHeight = a_2.a(56f);
+        super.onMeasure(widthMeasureSpec, navHeight);
+    }
+}

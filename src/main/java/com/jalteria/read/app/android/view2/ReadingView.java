@@ -1,0 +1,33 @@
+package com.jalteria.read.app.android.view2;
+
+import com.jalteria.read.app.android.base.MvpView;
+import com.jalteria.read.app.android.entity.list.BookDetail;
+import com.jalteria.read.app.android.entity.list.BuyChapterBack;
+
+/**
+ * showErrorMessage adds text to what showErrorCode reports. showBuyChapterResultAt adds an index
+ * to the plain purchase result.
+ */
+public interface ReadingView extends MvpView {
+
+    void showErrorCode(int errorCode);
+
+    void showErrorMessage(int errorCode, String message);
+
+    void showBookDetail(BookDetail detail);
+
+    void showBuyChapterResult(BuyChapterBack result);
+
+    void showBuyChapterResultAt(BuyChapterBack result, int index);
+
+    void setLoading(boolean flag);
+
+    void setProgress(int progress);
+
+    void setState(int state);
+
+    void refreshView();
+
+    void showEmpty();
+
+}

@@ -1,0 +1,109 @@
+package com.jalteria.read.wxapi;
+
+import android.os.Bundle;
+
+import com.jalteria.read.app.android.application.ReadApplication;
+import com.jalteria.read.app.android.component.AppComponent2;
+import com.jalteria.read.app.android.entity.list.LoginEvent;
+import com.jalteria.read.app.android.entity.user.Login;
+import com.jalteria.read.app.android.manager.UserManager;
+import com.jalteria.read.app.android.presenter.LoginPresenter;
+import com.jalteria.read.app.config.LoginListener;
+import com.jalteria.read.app.util.ToastUtils;
+import com.solbeno.jalteria.base_moudle.android.log.Logger;
+import com.tencent.b.a.d.g;
+import com.tencent.b.a.f.b_2;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Inject;
+
+public class WXEntryActivity extends WXCallbackActivity implements LoginListener, b_2 {
+
+    @Inject
+    LoginPresenter loginPresenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection must come before attachView, since loginPresenter is null until then.
+        AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
+        loginPresenter.attachView(this);
+        ReadApplication.wxApi.a(getIntent(), this);
+    }
+
+    @Override
+    public final void a() {
+        Logger.log("bookapp+WXEntryActivity+onReq+", "+module+");
+    }
+
+    // 微信回调
+    @Override
+    public final void a(com.tencent.b.a.b.b_2 resp) {
+        Logger.log("bookapp+WXEntryActivity+onReq+", "错误日志 : " + resp.b);
+        Logger.log("bookapp+WXEntryActivity+onReq+", "错误码 : " + resp.a);
+        // -4 and -2 share one path. When resp.a() is 2, only a toast is shown and the activity
+        // stays open; otherwise it toasts and finishes. Codes other than -4, -2 and 0 do nothing.
+        switch (resp.a) {
+            case -4://用户拒绝授权
+            case -2://用户取消
+                if (2 == resp.a()) {//分享
+                    ToastUtils.showToastNow("分享失败");
+                    break;
+                }
+                ToastUtils.showToastNow("登录失败");
+                finish();
+                break;
+            case 0://用户同意
+                switch (resp.a()) {
+                    case 1://登录
+                        // The cast relies on resp being a g whenever resp.a() is 1; any other type
+                        // throws ClassCastException.
+                        String code = ((g) resp).e;// 即为所需的code
+                        Logger.log("bookapp+WXEntryActivity+onResp+", "code received");
+                        loginPresenter.login(code);
+                        finish();
+                        break;
+                    case 2://分享
+                        ToastUtils.showToastNow("微信分享成功");
+                        finish();
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    @Override
+    public final void onLogin(Login model) {
+        // Analytics sign-in needs an openid, so it is skipped without data. saveLogin still runs
+        // with the model as given.
+        if (model != null && model.getData() != null) {
+            MobclickAgent.onProfileSignIn("WX", model.getData().getOpenid());//登录统计
+        }
+        UserManager.getInstance().saveLogin(model);
+        // The event carries UserManager's stored state rather than the model, so subscribers see
+        // what was saved.
+        EventBus.getDefault().post(new LoginEvent().setLogin(UserManager.getInstance().isLogin()));
+    }
+
+    @Override
+    public final void onLoginFailed() {
+        // The dialog is skipped if this activity is already finishing, but the failure event is
+        // posted regardless.
+        ToastUtils.showMessageDialog(this, "登录失败");
+        EventBus.getDefault().post(new LoginEvent().setLogin(false));
+    }
+
+    @Override
+    public final void onLoginFinished() {
+
+    }
+
+}

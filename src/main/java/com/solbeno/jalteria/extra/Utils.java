@@ -1,0 +1,8 @@
+package com.solbeno.jalteria.extra;
+
+/**
+ * Final class with no members besides the implicit constructor.
+ */
+public final class Utils {
+    
+}
