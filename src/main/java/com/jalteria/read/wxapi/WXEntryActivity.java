@@ -11,8 +11,10 @@ import com.jalteria.read.app.android.presenter.LoginPresenter;
 import com.jalteria.read.app.config.LoginListener;
 import com.jalteria.read.app.util.ToastUtils;
 import com.solbeno.jalteria.base_moudle.android.log.Logger;
-import com.tencent.b.a.d.g;
-import com.tencent.b.a.f.b_2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
@@ -20,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Inject;
 
-public class WXEntryActivity extends WXCallbackActivity implements LoginListener, b_2 {
+public class WXEntryActivity extends WXCallbackActivity implements LoginListener, IWXAPIEventHandler {
 
     @Inject
     LoginPresenter loginPresenter;
@@ -28,28 +30,28 @@ public class WXEntryActivity extends WXCallbackActivity implements LoginListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection must come before attachView, since loginPresenter is null until then.
+        // Injection must come before setView, since loginPresenter is null until then.
         AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
-        loginPresenter.attachView(this);
-        ReadApplication.wxApi.a(getIntent(), this);
+        loginPresenter.setView(this);
+        ReadApplication.wxApi.handleIntent(getIntent(), this);
     }
 
     @Override
-    public final void a() {
+    public final void onReq(BaseReq req) {
         Logger.log("bookapp+WXEntryActivity+onReq+", "+module+");
     }
 
     // 微信回调
     @Override
-    public final void a(com.tencent.b.a.b.b_2 resp) {
-        Logger.log("bookapp+WXEntryActivity+onReq+", "错误日志 : " + resp.b);
-        Logger.log("bookapp+WXEntryActivity+onReq+", "错误码 : " + resp.a);
-        // -4 and -2 share one path. When resp.a() is 2, only a toast is shown and the activity
+    public final void onResp(BaseResp resp) {
+        Logger.log("bookapp+WXEntryActivity+onReq+", "错误日志 : " + resp.errStr);
+        Logger.log("bookapp+WXEntryActivity+onReq+", "错误码 : " + resp.errCode);
+        // -4 and -2 share one path. When resp.getType() is 2, only a toast is shown and the activity
         // stays open; otherwise it toasts and finishes. Codes other than -4, -2 and 0 do nothing.
-        switch (resp.a) {
+        switch (resp.errCode) {
             case -4://用户拒绝授权
             case -2://用户取消
-                if (2 == resp.a()) {//分享
+                if (2 == resp.getType()) {//分享
                     ToastUtils.showToastNow("分享失败");
                     break;
                 }
@@ -57,11 +59,11 @@ public class WXEntryActivity extends WXCallbackActivity implements LoginListener
                 finish();
                 break;
             case 0://用户同意
-                switch (resp.a()) {
+                switch (resp.getType()) {
                     case 1://登录
-                        // The cast relies on resp being a g whenever resp.a() is 1; any other type
+                        // The cast relies on resp being a SendAuth.Resp whenever resp.getType() is 1; any other type
                         // throws ClassCastException.
-                        String code = ((g) resp).e;// 即为所需的code
+                        String code = ((SendAuth.Resp) resp).code;// 即为所需的code
                         Logger.log("bookapp+WXEntryActivity+onResp+", "code received");
                         loginPresenter.login(code);
                         finish();
@@ -103,6 +105,16 @@ public class WXEntryActivity extends WXCallbackActivity implements LoginListener
 
     @Override
     public final void onLoginFinished() {
+
+    }
+
+    @Override
+    public final void showLoading() {
+
+    }
+
+    @Override
+    public final void hideLoading() {
 
     }
 

@@ -8,4 +8,8 @@ public interface LoginListener extends MvpView{
       * Receives the Login result. Everything else is inherited from MvpView.
       */
      void onLogin(Login result);
+
+     void onLoginFailed();
+
+     void onLoginFinished();
 }

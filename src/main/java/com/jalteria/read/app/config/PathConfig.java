@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.jalteria.read.app.util.AppContext;
 import com.jalteria.read.app.util.FileUtils;
 
-import org.apache.commons.collections4.map.HashedMap;
+import java.util.HashMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class PathConfig {
             add("dmtr");//耽美同人
         }};
 
-        categoryNames= new HashedMap<String, String>() {{
+        categoryNames= new HashMap<String, String>() {{
             put("qt","其他");
             put("xhqh","玄幻奇幻");
             put("wxxx","武侠仙侠");

@@ -119,9 +119,9 @@ public final class ApkDownloadTask extends AsyncTask {
             // download file
             is = urlConnection.getInputStream();
 
-            String targetPath = PathConfig.APK_PATH + updateInfo.getVersion() + ".apk";
+            String targetPath = PathConfig.apkPath + updateInfo.getVersion() + ".apk";
 
-            File tempDirectory = new File(PathConfig.APK_PATH);
+            File tempDirectory = new File(PathConfig.apkPath);
             if (!isInsideDirectory(new File(targetPath), tempDirectory)) {
                 throw new IOException("Invalid apk file name: " + targetPath);
             }

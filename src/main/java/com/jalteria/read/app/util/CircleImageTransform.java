@@ -8,15 +8,15 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.a.a.au;
+import com.squareup.picasso.Transformation;
 
 /**
  * Square+圆形Transformation
  */
-public final class CircleImageTransform implements au {
+public final class CircleImageTransform implements Transformation {
 
     @Override
-    public final Bitmap a(Bitmap source) {
+    public final Bitmap transform(Bitmap source) {
         int size = Math.min(source.getWidth(), source.getHeight());
 
         int x = (source.getWidth() - size) / 2;
@@ -35,7 +35,7 @@ public final class CircleImageTransform implements au {
     }
 
     @Override
-    public final String a() {
+    public final String key() {
         return "circleImageTransformation";
     }
 }

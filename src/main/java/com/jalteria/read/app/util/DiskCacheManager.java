@@ -18,7 +18,7 @@ public class DiskCacheManager {
 
     // singleton
     public static DiskCacheManager getInstance() {
-        File directory = new File(PathConfig.CACHE_PATH, "data");
+        File directory = new File(PathConfig.cachePath, "data");
         DiskCacheManager res = instances.get(directory.getAbsoluteFile() + pidSuffix());
 
         if (res == null) {

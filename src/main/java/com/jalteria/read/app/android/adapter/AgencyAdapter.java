@@ -7,15 +7,15 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.jalteria.read.R;
-import com.jalteria.read.app.android.entity.list.AgencyOverview;
+import com.jalteria.read.app.android.entity.list.AgencyOverviewAgencyBranchBeanAgentBean;
 
 import java.util.List;
 
 public final class AgencyAdapter extends BaseAdapter {
 
-    private List<AgencyOverview.AgencyBranchBean.AgentBean> agents;
+    private List<AgencyOverviewAgencyBranchBeanAgentBean> agents;
 
-    public AgencyAdapter(List<AgencyOverview.AgencyBranchBean.AgentBean> agents) {
+    public AgencyAdapter(List<AgencyOverviewAgencyBranchBeanAgentBean> agents) {
         this.agents = agents;
     }
 
@@ -53,7 +53,7 @@ public final class AgencyAdapter extends BaseAdapter {
         }
 
         // Data is bound on every call, so a reused row shows this position's agent.
-        AgencyOverview.AgencyBranchBean.AgentBean agent = agents.get(position);
+        AgencyOverviewAgencyBranchBeanAgentBean agent = agents.get(position);
         holder.nicknameView.setText(agent.nickname);
         holder.rechargeView.setText(agent.recharge);
         holder.agentNumView.setText(agent.agentnum);

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.vo.BookSimpleVo;
 import com.jalteria.read.app.util.DeviceUtils;
@@ -66,12 +66,12 @@ public final class BookListAdapter extends BaseAdapter {
         holder.popularityView.setText(books.get(position).view);
         holder.detailsView.setText(books.get(position).bookdesc);
         // The 100 x 140 dp pair here must match the layout size set below. Change both together.
-        ab.a(context)
-                .a(books.get(position).imageUrl)
-                .a(R.mipmap.book_default_cover_bg)
-                .b(R.mipmap.book_default_cover_bg)
-                .a(DeviceUtils.dpToPx(context, 100.0F), DeviceUtils.dpToPx(context, 140.0F))
-                .a(holder.coverView);
+        Picasso.with(context)
+                .load(books.get(position).imageUrl)
+                .placeholder(R.mipmap.book_default_cover_bg)
+                .error(R.mipmap.book_default_cover_bg)
+                .resize(DeviceUtils.dpToPx(context, 100.0F), DeviceUtils.dpToPx(context, 140.0F))
+                .into(holder.coverView);
 
         // The cover box is forced to 100 x 140 dp on every bind, overriding the size in the layout
         // file.

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.list.MessagList;
 import com.jalteria.read.app.util.CircleImageTransform;
@@ -59,12 +59,12 @@ public final class MessageListAdapter extends BaseAdapter {
         // The message is fetched and bound on every call, so a reused row shows this position's
         // message.
         MessagList.MessageBean message = messages.get(position);
-        ab.a(context)
-                .a(message.getMsgimg())
-                .a(R.mipmap.unlogin_default_bg)
-                .b(R.mipmap.unlogin_default_bg)
-                .a(new CircleImageTransform())
-                .a(holder.avatarView);
+        Picasso.with(context)
+                .load(message.getMsgimg())
+                .placeholder(R.mipmap.unlogin_default_bg)
+                .error(R.mipmap.unlogin_default_bg)
+                .transform(new CircleImageTransform())
+                .into(holder.avatarView);
         holder.timeView.setText(message.getTime());
         holder.contentView.setText(message.getMsg());
 

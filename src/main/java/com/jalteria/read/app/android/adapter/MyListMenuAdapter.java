@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.vo.MyListMenuVo;
 import com.jalteria.read.app.android.manager.UserManager;
@@ -71,11 +71,11 @@ public final class MyListMenuAdapter extends BaseAdapter {
 
 
         holder.nameView.setText(menus.get(position).getName());
-        ab.a(context)
-                .a("file:///android_asset" + menus.get(position).getIamgeLPath())
-                .a(R.mipmap.my_menu_default_bg)
-                .b(R.mipmap.my_menu_default_bg)
-                .a(holder.iconView);
+        Picasso.with(context)
+                .load("file:///android_asset" + menus.get(position).getIamgeLPath())
+                .placeholder(R.mipmap.my_menu_default_bg)
+                .error(R.mipmap.my_menu_default_bg)
+                .into(holder.iconView);
 
         // Every branch sets all three extra layouts. Logged-out rows and other menus show only the
         // name and icon.

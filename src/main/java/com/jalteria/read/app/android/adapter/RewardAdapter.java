@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.list.RewardList;
 
@@ -69,11 +69,11 @@ public final class RewardAdapter extends BaseAdapter {
         holder.selectIv = (ImageView) convertView.findViewById(R.id.reward_item_select_iv);
         holder.nameTv.setText(gifts.get(position).getGiftname());
         holder.coinsTv.setText(String.valueOf(gifts.get(position).getPrice()));
-        ab.a(context).a(gifts.get(position).getImg()).a(R.mipmap.my_menu_default_bg).b(R.mipmap.my_menu_default_bg).a(holder.giftIv);
+        Picasso.with(context).load(gifts.get(position).getImg()).placeholder(R.mipmap.my_menu_default_bg).error(R.mipmap.my_menu_default_bg).into(holder.giftIv);
         // The indicator is hidden explicitly (8 is View.GONE) on every other row, so a recycled
         // row does not keep an old selection mark.
         if (position == this.selectedPosition) {
-            ab.a(context).a("file:///android_asset/reward/img/reward_default_icon_bg.png").a(holder.selectIv);
+            Picasso.with(context).load("file:///android_asset/reward/img/reward_default_icon_bg.png").into(holder.selectIv);
             holder.selectIv.setVisibility(0);
         } else {
             holder.selectIv.setVisibility(8);

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.vo.SearchHotVo;
-import com.zhy.view.flowlayout.c;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Hot-search tag adapter. The list is kept both in the superclass and here.
  */
-public final class SearchHotAdapter extends c {
+public final class SearchHotAdapter extends TagAdapter {
     private Context context;
     private List<SearchHotVo> hotTags;
 
@@ -27,7 +27,7 @@ public final class SearchHotAdapter extends c {
     /**
      * Returns the number of tags.
      */
-    public int a() {
+    public int getCount() {
         return this.hotTags.size();
     }
 
@@ -35,7 +35,7 @@ public final class SearchHotAdapter extends c {
      * Inflates a new view on every call, with no reuse. labelname must be non-null or toString
      * throws.
      */
-    public View a(int position, Object hotTags) {
+    public View getView(int position, Object hotTags) {
         View convertView = LayoutInflater.from(this.context).inflate(R.layout.search_hot_list_item, null);
         SearchHotViewHolder holder = new SearchHotViewHolder(this);
         holder.nameTv = (TextView) convertView.findViewById(R.id.search_hot_name_tv);
@@ -44,7 +44,7 @@ public final class SearchHotAdapter extends c {
         return convertView;
     }
 
-    public Object a(int position) {
+    public Object getItem(int position) {
         return this.hotTags.get(position);
     }
 }

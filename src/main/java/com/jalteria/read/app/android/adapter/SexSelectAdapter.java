@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.vo.SearchHotVo;
-import com.zhy.view.flowlayout.c;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Tag adapter whose tag colours depend on gender.
  */
-public final class SexSelectAdapter extends c {
+public final class SexSelectAdapter extends TagAdapter {
     private Context context;
     private List<SearchHotVo> tags;
     /**
@@ -29,14 +29,14 @@ public final class SexSelectAdapter extends c {
         this.context = context;
     }
 
-    public int a() {
+    public int getCount() {
         return this.tags.size();
     }
 
     /**
      * The item comes from the passed object, not from the list, so o must be a SearchHotVo.
      */
-    public View a(int position, Object o) {
+    public View getView(int position, Object o) {
         SearchHotVo searchHotVo = (SearchHotVo) o;
         TextView tv = (TextView) LayoutInflater.from(this.context).inflate(R.layout.item_sex_select_tag, null);
         tv.setText(searchHotVo.labelname.toString());

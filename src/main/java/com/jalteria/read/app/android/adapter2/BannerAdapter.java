@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.adapter.diff.InviteBookDiffCallback;
 import com.jalteria.read.app.android.adapter.diff.ListDiffCallback;
-import com.jalteria.read.app.android.adapter.adapter2.holder.BaseViewHolder;
+import com.jalteria.read.app.android.adapter.holder.BaseViewHolder;
 import com.jalteria.read.app.android.adapter.holder.InviteBookViewHolder;
 
 public final class BannerAdapter extends BaseItemAdapter {

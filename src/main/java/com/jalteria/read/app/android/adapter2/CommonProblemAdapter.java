@@ -25,10 +25,10 @@ public final class CommonProblemAdapter extends BaseRecyclerAdapter {
      * The item must be a CommonProblemVo. The base class binds first.
      */
     @Override
-    protected final void convert(BaseViewHolder helper, Object item) {
+    protected final void bindItem(BaseViewHolder helper, Object item) {
         CommonProblemVo vo = (CommonProblemVo) item;
 
-        super.convert(helper, vo);
+        super.bindItem(helper, vo);
 
         // The problem text goes into the view with the money id; the answer goes into the answer
         // view.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jalteria.read.app.android.adapter.diff.ListDiffCallback;
 import com.jalteria.read.app.android.adapter.diff.StaticDiffCallback;
-import com.jalteria.read.app.android.adapter.list.holder.ItemHolder;
+import com.jalteria.read.app.android.adapter.holder.BaseViewHolder;
 import com.jalteria.read.app.android.adapter.holder.WithdrawalRecordViewHolder;
 
 /**
@@ -19,7 +19,7 @@ public final class DiffAwareAdapter extends BaseItemAdapter {
     }
 
     @Override
-    protected final ItemHolder createHolder(Context context, int viewType) {
+    protected final BaseViewHolder createHolder(Context context, int viewType) {
         // viewType is ignored, so every row gets the same holder kind.
         return WithdrawalRecordViewHolder.create(context);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.jalteria.read.app.android.adapter.diff.BBookStoreDiffCallback;
 import com.jalteria.read.app.android.adapter.holder.BannerViewHolder;
-import com.jalteria.read.app.android.adapter.adapter2.holder.BaseViewHolder;
+import com.jalteria.read.app.android.adapter.holder.BaseViewHolder;
 import com.jalteria.read.app.android.adapter.holder.BookGridViewHolder;
 import com.jalteria.read.app.android.adapter.holder.BookSimpleViewHolder;
 import com.jalteria.read.app.android.adapter.holder.MenuViewHolder;
@@ -60,7 +60,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             }
         }
         // This condition must match the news test in countHeaders.
-        if (store.news != null && !store.isEmpty()) {
+        if (store.news != null && !store.news.isEmpty()) {
             aps++;
             if (dpos < aps) {
                 return 2;
@@ -132,7 +132,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         if (store.menus != null && !store.menus.isEmpty()) {
             total += store.menus.size();
         }
-        if (store.news != null && !store.isEmpty()) {
+        if (store.news != null && !store.news.isEmpty()) {
             total++;
         }
         return total;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.jalteria.read.app.android.adapter.adapter2.holder.BaseViewHolder;
+import com.jalteria.read.app.android.adapter.holder.BaseViewHolder;
 import com.jalteria.read.app.android.adapter.holder.CouponViewHolder;
 import com.jalteria.read.app.android.adapter.holder.InvitedFriendsViewHolder;
 import com.jalteria.read.app.android.entity.list.InvitationFriendsVoucher;

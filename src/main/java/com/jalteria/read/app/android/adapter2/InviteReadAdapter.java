@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalteria.read.R;
-import com.jalteria.read.app.android.adapter.adapter2.holder.BaseViewHolder;
+import com.jalteria.read.app.android.adapter.holder.BaseViewHolder;
 import com.jalteria.read.app.android.adapter.holder.InviteAdViewHolder;
 import com.jalteria.read.app.android.adapter.holder.InviteContentViewHolder;
 import com.jalteria.read.app.android.entity.list.InviteReadEntity;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jalteria.read.app.android.adapter.diff.ListDiffCallback;
 import com.jalteria.read.app.android.adapter.diff.ReadingLogDiffCallback;
-import com.jalteria.read.app.android.adapter.adapter2.holder.BaseViewHolder;
+import com.jalteria.read.app.android.adapter.holder.BaseViewHolder;
 import com.jalteria.read.app.android.adapter.holder.ReadingLogViewHolder;
 
 public final class ReadRecordAdapter extends BaseItemAdapter {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalteria.read.app.android.adapter.diff.ListDiffCallback;
 import com.jalteria.read.app.android.adapter.diff.RechargeDiffCallback;
-import com.jalteria.read.app.android.adapter.adapter2.holder.BaseViewHolder;
+import com.jalteria.read.app.android.adapter.holder.BaseViewHolder;
 import com.jalteria.read.app.android.adapter.holder.RechargeViewHolder;
 import com.jalteria.read.app.android.entity.vo.RechargeVo;
 
@@ -77,7 +77,7 @@ public final class RechargeAdapter extends BaseItemAdapter {
         }
         // 0 means not yet computed; the value is worked out once from 29.0F and cached.
         if (spacing == 0) {
-            spacing = com.liaoinstan.springview.c.a_2.a(29.0F);
+            spacing = com.liaoinstan.springview.utils.DensityUtil.dip2px(29.0F);
         }
         rechargeViewHolder.setItemTopMargin(last ? spacing : 0);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.widget.ImageView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.adapter.recycler.BaseRecyclerAdapter;
 import com.jalteria.read.app.android.adapter.recycler.BaseViewHolder;
@@ -37,21 +37,21 @@ public final class RewardRecordAdapter extends BaseRecyclerAdapter {
      * step.
      */
     @Override
-    protected final void convert(BaseViewHolder helper, Object item) {
+    protected final void bindItem(BaseViewHolder helper, Object item) {
 
         RewardRecord.DataBean vo = (RewardRecord.DataBean) item;
 
-        super.convert(helper, vo);
+        super.bindItem(helper, vo);
 
         helper.setText(R.id.subscribe_item_name_tv, vo.bookName);
         helper.setText(R.id.subscribe_item_time_tv, vo.datetime);
         helper.setText(R.id.subscribe_item_type_tv, vo.giftName);
         helper.setText(R.id.subscribe_item_currency_tv,
                 Html.fromHtml(moneyHtml.replace("*", vo.money)));
-        ab.a(context).a(vo.imageUrl).
-                a(R.mipmap.book_default_cover_bg).
-                a(214, 300).
-                b(R.mipmap.book_default_cover_bg).
-                a((ImageView) helper.findView(R.id.subscribe_item_cover_iv));
+        Picasso.with(context).load(vo.imageUrl).
+                placeholder(R.mipmap.book_default_cover_bg).
+                resize(214, 300).
+                error(R.mipmap.book_default_cover_bg).
+                into((ImageView) helper.findView(R.id.subscribe_item_cover_iv));
     }
 }

@@ -3,7 +3,7 @@ package com.jalteria.read.app.android.adapter2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.adapter.recycler.BaseRecyclerAdapter;
 import com.jalteria.read.app.android.adapter.recycler.BaseViewHolder;
@@ -39,10 +39,10 @@ public final class SubscribeRecordAdapter extends BaseRecyclerAdapter {
         holder.setText(R.id.reward_record_time_tv, baseItem.addtime);
 
         //加载封面图片
-        ab.a(context).a(baseItem.imageUrl)
-                .a(R.mipmap.book_default_cover_bg)
-                .a(280, 400)
-                .b(R.mipmap.book_default_cover_bg)
-                .a((ImageView) holder.findView(R.id.reward_record_cover_iv));
+        Picasso.with(context).load(baseItem.imageUrl)
+                .placeholder(R.mipmap.book_default_cover_bg)
+                .resize(280, 400)
+                .error(R.mipmap.book_default_cover_bg)
+                .into((ImageView) holder.findView(R.id.reward_record_cover_iv));
     }
 }

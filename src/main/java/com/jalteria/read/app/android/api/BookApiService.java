@@ -1,8 +1,9 @@
 package com.jalteria.read.app.android.api;
 
+import rx.Observable;
+
 import android.util.ArrayMap;
 
-import call.ApiCall;
 
 import com.jalteria.read.app.android.entity.list.AgencyOverview;
 import com.jalteria.read.app.android.entity.list.BBookStore;
@@ -46,7 +47,7 @@ import com.jalteria.read.app.android.entity.vo.PrefixUrlVo;
 import com.jalteria.read.app.android.entity.vo.ShareUrlVo;
 import com.jalteria.read.app.android.entity.vo.WithdrawalData;
 import com.jalteria.read.app.android.entity.vo.WithdrawalsVo;
-import com.solbeno.jalteria.base_moudle.android.base.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -63,29 +64,29 @@ public interface BookApiService {
 
     @FormUrlEncoded
     @POST("user/login")
-    ApiCall<Login> login(@Field("code") String code,
+    Observable<Login> login(@Field("code") String code,
                                    @Field("source") String source,
                                    @Field("equipmentid") String equipmentId);
 
     @FormUrlEncoded
     @POST("book/booklist")
-    ApiCall<BookSimpleList> getMoreData(@Field("boxid") String boxid,
+    Observable<BookSimpleList> getMoreData(@Field("boxid") String boxid,
                                                @Field("page") String page,
                                                @Field("location") String location,
                                                @Field("navId") String navId);
 
     @POST("book/shopMenu")
-    ApiCall<HomeMenuList> getHomeMenu();
+    Observable<HomeMenuList> getHomeMenu();
 
     @POST("book/rankindex")
-    ApiCall<BookRankSimpleList> getHomeRank();
+    Observable<BookRankSimpleList> getHomeRank();
 
     /**
      * 获取引导页数据
      */
     @FormUrlEncoded
     @POST("user/guidePage")
-    ApiCall<GuideDataList> getGuideData(@Field("qid") String qid);
+    Observable<GuideDataList> getGuideData(@Field("qid") String qid);
 
     /**
      * This posts to the same "book/booklist" path as getMoreData, but navId is an int. Retrofit
@@ -93,43 +94,43 @@ public interface BookApiService {
      */
     @FormUrlEncoded
     @POST("book/booklist")
-    ApiCall<BookSimpleList> getMoreBookstoreData(@Field("boxid") String boxid,
+    Observable<BookSimpleList> getMoreBookstoreData(@Field("boxid") String boxid,
                                                         @Field("page") String page,
                                                         @Field("location") String location,
                                                         @Field("navId") int navId);
 
     @FormUrlEncoded
     @POST("book/menus")
-    ApiCall<BookSimpleList> getBook4Menu(@Field("menuid") int menuid,
+    Observable<BookSimpleList> getBook4Menu(@Field("menuid") int menuid,
                                                 @Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("book/rank")
-    ApiCall<BookSimpleList> getRankBooks(@Field("boxid") int boxid,
+    Observable<BookSimpleList> getRankBooks(@Field("boxid") int boxid,
                                                 @Field("page") int page,
                                                 @Field("location") int location,
                                                 @Field("timeType") int timeType);
 
     @FormUrlEncoded
     @POST("book/search")
-    ApiCall<BookSimpleList> getStacks(@FieldMap ArrayMap<String, String> map);
+    Observable<BookSimpleList> getStacks(@FieldMap ArrayMap<String, String> map);
 
     @FormUrlEncoded
     @POST("book/search")
-    ApiCall<BookSimpleList> doSearch(@Field("searchContent") String searchContent,
+    Observable<BookSimpleList> doSearch(@Field("searchContent") String searchContent,
                                             @Field("openid") String openid);
 
     @POST("book/hotword")
-    ApiCall<SearchHotList> getSearchHot();
+    Observable<SearchHotList> getSearchHot();
 
     @FormUrlEncoded
     @POST("book/bookinfo")
-    ApiCall<BookDetail> getBookDetail(@Field("bookid") String bookid,
+    Observable<BookDetail> getBookDetail(@Field("bookid") String bookid,
                                             @Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("chapter/bookindex")
-    ApiCall<BookCatalogList> getCatalogChapter(@Field("bookid") String bookid,
+    Observable<BookCatalogList> getCatalogChapter(@Field("bookid") String bookid,
                                                       @Field("page") String page,
                                                       @Field("location") String location,
                                                       @Field("openid") String openid);
@@ -140,28 +141,28 @@ public interface BookApiService {
      */
     @FormUrlEncoded
     @POST("book/addbookcase")
-    ApiCall<BaseResult> getAddBookShelf(@Field("bookids") String bookids, @Field("sign") String sign, @Field("openid") String openid);
+    Observable<BaseResult> getAddBookShelf(@Field("bookids") String bookids, @Field("sign") String sign, @Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("book/removebookcase")
-    ApiCall<BaseResult> getShiftOut(@Field("bookids") String bookids, @Field("sign") String sign, @Field("openid") String openid);
+    Observable<BaseResult> getShiftOut(@Field("bookids") String bookids, @Field("sign") String sign, @Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("book/bookCase")
-    ApiCall<BookShelfList> getBookShelf(@Field("openid") String openid,
+    Observable<BookShelfList> getBookShelf(@Field("openid") String openid,
                                               @Field("navId") int navId);
 
     @FormUrlEncoded
     @POST("book/readlog")
-    ApiCall<BaseResult> addReadLog(@Field("openid") String openid, @Field("bookid") String bookId, @Field("chapterid") String chapterId);
+    Observable<BaseResult> addReadLog(@Field("openid") String openid, @Field("bookid") String bookId, @Field("chapterid") String chapterId);
 
     @FormUrlEncoded
     @POST("book/readloglist")
-    ApiCall<ReadingLogList> getReadingLog(@Field("openid") String openid);
+    Observable<ReadingLogList> getReadingLog(@Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("user/my_agency")
-    ApiCall<AgencyOverview> getAgencyOverview(@Field("openid") String openid);
+    Observable<AgencyOverview> getAgencyOverview(@Field("openid") String openid);
 
     /**
      * This endpoint keys the user as "openId", while most others use "openid". Keep the casing per
@@ -169,46 +170,46 @@ public interface BookApiService {
      */
     @FormUrlEncoded
     @POST("user/balancelog")
-    ApiCall<BalanceRecord> getBalanceRecord(@Field("openId") String openId, @Field("logtype") String logtype);
+    Observable<BalanceRecord> getBalanceRecord(@Field("openId") String openId, @Field("logtype") String logtype);
 
     @FormUrlEncoded
     @POST("user/earninglog")
-    ApiCall<EarningsRecord> getEarningsRecord(@Field("openid") String openid);
+    Observable<EarningsRecord> getEarningsRecord(@Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("user/my_message")
-    ApiCall<MessagList> getMyMessages(@Field("openid") String openid);
+    Observable<MessagList> getMyMessages(@Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("user/my_reviews")
-    ApiCall<ReviewList> getMyReviews(@Field("openid") String openid);
+    Observable<ReviewList> getMyReviews(@Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("book/reviewslist")
-    ApiCall<CommentList> getCommentList(@Field("bookid") String bookid,
+    Observable<CommentList> getCommentList(@Field("bookid") String bookid,
                                               @Field("page") int page,
                                               @Field("location") int location);
 
 
     @FormUrlEncoded
     @POST("user/info")
-    ApiCall<WithdrawalData> getWithdrawalData(@Field("openId") String openId);
+    Observable<WithdrawalData> getWithdrawalData(@Field("openId") String openId);
 
     @FormUrlEncoded
     @POST("book/consumelogdetail")
-    ApiCall<ExpenseDetails> getExpensedetails(@Field("openid") String openid, @Field("bookid") String bookId);
+    Observable<ExpenseDetails> getExpensedetails(@Field("openid") String openid, @Field("bookid") String bookId);
 
     @FormUrlEncoded
     @POST("chapter/info")
-    ApiCall<ChapterRead> getChapterReadContent(@Field("chapterid") String chapterId, @Field("openid") String openid);
+    Observable<ChapterRead> getChapterReadContent(@Field("chapterid") String chapterId, @Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("book/consumeloglist")
-    ApiCall<SubscribeRecord> getSubscribeRecord(@Field("openid") String openid);
+    Observable<SubscribeRecord> getSubscribeRecord(@Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("book/buychapter")
-    ApiCall<BuyChapterBack> buyChapter(@Field("bookid") String bookId, @Field("chapterids") String chapterIds,
+    Observable<BuyChapterBack> buyChapter(@Field("bookid") String bookId, @Field("chapterids") String chapterIds,
                                              @Field("openId") String openId, @Field("needscore") String needscore,
                                              @Field("unionid") String unionid,
                                              @Field("buyType") String buyType,
@@ -216,44 +217,44 @@ public interface BookApiService {
 
     @FormUrlEncoded
     @POST("user/my_friends2")
-    ApiCall<InvitationFriendsVoucher> getInvitationFriendsVoucher(@Field("openid") String openid);
+    Observable<InvitationFriendsVoucher> getInvitationFriendsVoucher(@Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("user/my_inviter")
-    ApiCall<MyInvitation> getInvitationCodeCommit(@Field("openid") String openid, @Field("inviterCode") String code);
+    Observable<MyInvitation> getInvitationCodeCommit(@Field("openid") String openid, @Field("inviterCode") String code);
 
     @FormUrlEncoded
     @POST("invite/invitePage")
-    ApiCall<CInvitation> getInvitationData(@Field("page") String page, @Field("location") String location,
+    Observable<CInvitation> getInvitationData(@Field("page") String page, @Field("location") String location,
                                                  @Field("navId") String navId, @Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("recharge/getsetting")
-    ApiCall<RechargeList> getRechargeInfo(@Field("source") String source);
+    Observable<RechargeList> getRechargeInfo(@Field("source") String source);
 
     @FormUrlEncoded
     @POST("pay/WXpay")
-    ApiCall<WeiXinPaymentInfo> getWenXinPayment(@Field("openid") String openid, @Field("total_fee") String totalFee,
+    Observable<WeiXinPaymentInfo> getWenXinPayment(@Field("openid") String openid, @Field("total_fee") String totalFee,
                                                       @Field("source") String source, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("user/my_balance")
-    ApiCall<AccountInfoVo> getIntegralBalanceCommit(
+    Observable<AccountInfoVo> getIntegralBalanceCommit(
             @Field("openId") String openId, @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("invite/inviteRead")
-    ApiCall<InviteReadEntity> getInviteReadData(@Field("id") String id);
+    Observable<InviteReadEntity> getInviteReadData(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("book/tipsLog")
-    ApiCall<RewardRecord> getGiveReward(@Field("openid") String openid);
+    Observable<RewardRecord> getGiveReward(@Field("openid") String openid);
 
     @POST("book/gift")
-    ApiCall<RewardList> getObtainReward(@Query("bookid") String bookId, @Query("openId") String openId);
+    Observable<RewardList> getObtainReward(@Query("bookid") String bookId, @Query("openId") String openId);
 
     @POST("book/reward")
-    ApiCall<RewardCommit> rewardCommit(@Query("bookid") String bookId,
+    Observable<RewardCommit> rewardCommit(@Query("bookid") String bookId,
                                                @Query("giftid") String giftid,
                                                @Query("openId") String openId);
 
@@ -263,68 +264,68 @@ public interface BookApiService {
      * decides what the server returns.
      */
     @POST("book/recomm_rank")
-    ApiCall<MonthTicketInfo> getMonthTicket(@Query("bookid") String bookId, @Query("openId") String openId, @Query("type") String type);
+    Observable<MonthTicketInfo> getMonthTicket(@Query("bookid") String bookId, @Query("openId") String openId, @Query("type") String type);
 
     /**
      * The path is the same as getMonthTicket, but the response is parsed as RecommendInfo.
      */
     @POST("book/recomm_rank")
-    ApiCall<RecommendInfo> getRecommendTicket(@Query("bookid") String bookId, @Query("openId") String openId, @Query("type") String type);
+    Observable<RecommendInfo> getRecommendTicket(@Query("bookid") String bookId, @Query("openId") String openId, @Query("type") String type);
 
     /**
      * Like the other ticket and gift calls, this sends everything as query parameters rather than
      * form fields.
      */
     @POST("book/recomm_add")
-    ApiCall<RecommendCommit> recommendTicketCommit(@Query("bookid") String bookId, @Query("num") String num,
+    Observable<RecommendCommit> recommendTicketCommit(@Query("bookid") String bookId, @Query("num") String num,
                                                          @Query("openId") String openId, @Query("type") String type);
 
     @FormUrlEncoded
     @POST("book/readerRank")
-    ApiCall<RankReaderList> getReaderRank(@Field("bookid") String bookid, @Field("page") int page,
+    Observable<RankReaderList> getReaderRank(@Field("bookid") String bookid, @Field("page") int page,
                                                 @Field("location") int location, @Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("user/confirmbind")
-    ApiCall<BaseResult> bindMobileConfirm(@Field("code") String code, @Field("openid") String openid);
+    Observable<BaseResult> bindMobileConfirm(@Field("code") String code, @Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("user/bindphone")
-    ApiCall<BaseResult> getBindMobileCode(@Field("phone") String phone, @Field("openid") String openid);
+    Observable<BaseResult> getBindMobileCode(@Field("phone") String phone, @Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("user/submitUserInfo")
-    ApiCall<BaseResult> modifyWithdrawalData(@Field("nickname") String nickname,
+    Observable<BaseResult> modifyWithdrawalData(@Field("nickname") String nickname,
                                             @Field("realname") String realName,
                                             @Field("realphone") String realPhone,
                                             @Field("alipayacc") String alipayAcc,
                                             @Field("openId") String openId);
 
     @POST("https://mapi.reader.example/reader2/invite/invitelink")
-    ApiCall<ShareUrlVo> getShareUrl();
+    Observable<ShareUrlVo> getShareUrl();
 
     @FormUrlEncoded
     @POST("invite/share")
-    ApiCall<BaseResult> shareUpdate(@Field("bookid") String bookId,
+    Observable<BaseResult> shareUpdate(@Field("bookid") String bookId,
                                       @Field("sourcePage") String sourcePage,
                                       @Field("openid") String openid);
 
     @FormUrlEncoded
     @POST("user/transferable")
-    ApiCall<WithdrawalsVo> getWithdrawalMoney(@Field("openid") String openid);
+    Observable<WithdrawalsVo> getWithdrawalMoney(@Field("openid") String openid);
 
 
     @FormUrlEncoded
     @POST("user/transfer")
-    ApiCall<WithdrawalsVo> doWithdrawal(@Field("openid") String openid, @Field("money") String money);
+    Observable<WithdrawalsVo> doWithdrawal(@Field("openid") String openid, @Field("money") String money);
 
     @FormUrlEncoded
     @POST("user/transferlog")
-    ApiCall<WithdrawalsList> getWithdrawalRecord(@Field("openid") String openid, @Field("type") String type);
+    Observable<WithdrawalsList> getWithdrawalRecord(@Field("openid") String openid, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("book/reviews")
-    ApiCall<BaseResult> postComment(@Field("bookid") String bookid,
+    Observable<BaseResult> postComment(@Field("bookid") String bookid,
                                       @Field("content") String content,
                                       @Field("openid") String openid);
 
@@ -334,11 +335,11 @@ public interface BookApiService {
      */
     @FormUrlEncoded
     @POST("user/submitUserInfo")
-    ApiCall<BaseResult> getReadDetailsAutoBuy(@Field("autoBuy") int autoBuy);
+    Observable<BaseResult> getReadDetailsAutoBuy(@Field("autoBuy") int autoBuy);
 
     @FormUrlEncoded
     @POST("app/updateVersion")
-    ApiCall<UpdateVer> getUpdateNewClientInfo(@Field("currentVersion") String currentVersion);
+    Observable<UpdateVer> getUpdateNewClientInfo(@Field("currentVersion") String currentVersion);
 
     /**
      * This is an absolute URL, so it bypasses the base URL. That lets it be called before any
@@ -346,7 +347,7 @@ public interface BookApiService {
      */
     @FormUrlEncoded
     @POST("https://mapi.reader.example/reader2/app/appPrefixUrl")
-    ApiCall<PrefixUrlVo> getPrefixUrl(@Field("version") String version, @Field("source") String source, @Field("qid") String qid,
+    Observable<PrefixUrlVo> getPrefixUrl(@Field("version") String version, @Field("source") String source, @Field("qid") String qid,
                                             @Field("qName") String qName);
 
 
@@ -355,16 +356,16 @@ public interface BookApiService {
      */
     @FormUrlEncoded
     @POST("pay/buyScore")
-    ApiCall<AccountInfoVo> accountRecharage(@Field("openid") String openid,
+    Observable<AccountInfoVo> accountRecharage(@Field("openid") String openid,
                                                   @Field("cuxiao_id") String cuxiaoId);
 
     @FormUrlEncoded
     @POST("user/couponExchange")
-    ApiCall<CouponExchangeVo> couponExchange(@Field("openid") String openid,
+    Observable<CouponExchangeVo> couponExchange(@Field("openid") String openid,
                                                     @Field("couponid") String couponid);
 
     @FormUrlEncoded
     @POST("book/shoplist")
-    ApiCall<BBookStore> getBookStore(@Field("navId") int navId);
+    Observable<BBookStore> getBookStore(@Field("navId") int navId);
 
 }

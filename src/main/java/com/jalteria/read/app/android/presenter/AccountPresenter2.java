@@ -37,9 +37,9 @@ public final class AccountPresenter2 extends BasePresenter<RechargeView> {
     addDisposable(
         bookApi
             .getRechargeInfo()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 new Observer<RechargeList>() {
                   @Override
                   public void onCompleted() {}
@@ -79,9 +79,9 @@ public final class AccountPresenter2 extends BasePresenter<RechargeView> {
     addDisposable(
         bookApi
             .getAccountInfo(userId, "")
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 new Observer<AccountInfoVo>() {
                   @Override
                   public void onCompleted() {}
@@ -125,9 +125,9 @@ public final class AccountPresenter2 extends BasePresenter<RechargeView> {
     addDisposable(
         bookApi
             .getWenXinPayment(appid, deviceId, fromType, prodId)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 new Observer<WeiXinPaymentInfo>() {
                   @Override
                   public void onCompleted() {}
@@ -167,9 +167,9 @@ public final class AccountPresenter2 extends BasePresenter<RechargeView> {
     addDisposable(
         bookApi
             .accountRecharge(cardNo)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 new Observer<AccountInfoVo>() {
                   @Override
                   public void onCompleted() {}

@@ -1,9 +1,9 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.Observer;
+import rx.Observer;
 
 import com.jalteria.read.app.android.error.ErrorUtils;
-import com.solbeno.jalteria.base_moudle.android.bean.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 /**
  * Adding to the bookshelf. Errors use 4 as the first argument of showErrorMessage.
@@ -27,7 +27,7 @@ final class AddBookShelfObserver implements Observer {
         if (baseResult == null) {
             presenter.view.showErrorMessage(4, "服务器开小差了，请稍后重试！");
         } else if (baseResult.getResult() == 0) {
-            presenter.view.showBookShelfAdded();
+            presenter.view.hideLoading();
         } else if (!baseResult.getMsg().isEmpty()) {
             presenter.view.showErrorMessage(4, baseResult.getMsg());
         } else {

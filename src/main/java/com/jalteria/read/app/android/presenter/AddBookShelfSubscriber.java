@@ -1,16 +1,17 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.g_2;
+import rx.Observer;
+
 
 import com.jalteria.read.app.android.error.ErrorUtils;
 import com.jalteria.read.app.android.view2.BookDetailView;
 import com.solbeno.jalteria.base_moudle.android.log.Logger;
-import com.solbeno.jalteria.base_moudle.android.model.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 /**
  * Reports the outcome of the add-to-bookshelf request to BookDetailView.
  */
-final class AddBookShelfSubscriber implements g_2 {
+final class AddBookShelfSubscriber implements Observer {
     final BookDetailPresenter presenter;
     AddBookShelfSubscriber(BookDetailPresenter bookDetailPresenter) {
         this.presenter = bookDetailPresenter;

@@ -1,6 +1,6 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.Observer;
+import rx.Observer;
 
 /**
  * The read log is fire-and-forget: results, errors and completion are all ignored.

@@ -24,7 +24,7 @@ public final class AgencyOverviewPresenter extends BasePresenter<AgencyOverviewV
      */
     public final void loadAgencyOverview(String u_id) {
         addDisposable(bookApi.getAgencyOverview(u_id)
-                .b(rx.schedulers.Schedulers.b()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new AgencyOverviewPresenter$1(this)));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AgencyOverviewPresenter$1(this)));
     }
 }

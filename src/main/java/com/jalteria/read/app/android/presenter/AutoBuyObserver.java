@@ -1,10 +1,10 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.Observer;
+import rx.Observer;
 
 import com.jalteria.read.app.android.error.ErrorUtils;
 import com.solbeno.jalteria.base_moudle.android.log.Logger;
-import com.solbeno.jalteria.base_moudle.android.bean.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 /**
  * Changes the auto-buy setting. Errors use 5 as the first argument of showErrorMessage.

@@ -1,5 +1,11 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.Observer;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -7,7 +13,6 @@ import com.jalteria.read.app.android.entity.list.BalanceRecord;
 import com.jalteria.read.app.android.error.ErrorUtils;
 import com.jalteria.read.app.android.view2.BalanceView;
 
-import b.g_2;
 
 /**
  * 余额记录
@@ -30,9 +35,9 @@ public final class BalanceRecordPresenter
   public final void loadBalanceRecords(String first, String second) {
     addDisposable(api
         .getBalanceRecord(first, second)
-        .b(b.g.a_2.b())
-        .a(b.a.b.a_2.a())
-        .a(new g_2<Object>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Object>() {
           @Override
           public final void onCompleted() {}
 

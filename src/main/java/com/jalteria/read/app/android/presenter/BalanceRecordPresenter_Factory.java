@@ -1,21 +1,27 @@
 package com.jalteria.read.app.android.presenter;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
 
 public final class BalanceRecordPresenter_Factory
-  implements a.a.a_2<BalanceRecordPresenter>
+  implements Factory<BalanceRecordPresenter>
 {
-  private final javax.a.a_2<BookApi> bookApiProvider;
-  private final javax.a.a_2<Context> contextProvider;
-  private final a.a_2<BalanceRecordPresenter> membersInjector;
+  private final Provider<BookApi> bookApiProvider;
+  private final Provider<Context> contextProvider;
+  private final MembersInjector<BalanceRecordPresenter> membersInjector;
   
   /**
    * Private, so instances come only from create. The asserts run only when assertions are enabled;
    * otherwise a null provider is stored and fails later in a().
    */
-  private BalanceRecordPresenter_Factory(a.a_2<BalanceRecordPresenter> membersInjector, javax.a.a_2<Context> contextProvider, javax.a.a_2<BookApi> bookApiProvider)
+  private BalanceRecordPresenter_Factory(MembersInjector<BalanceRecordPresenter> membersInjector, Provider<Context> contextProvider, Provider<BookApi> bookApiProvider)
   {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -25,19 +31,19 @@ public final class BalanceRecordPresenter_Factory
     this.bookApiProvider = bookApiProvider;
   }
   
-  public static a.a.a_2<BalanceRecordPresenter> create(a.a_2<BalanceRecordPresenter> membersInjector, javax.a.a_2<Context> contextProvider, javax.a.a_2<BookApi> bookApiProvider)
+  public static Factory<BalanceRecordPresenter> create(MembersInjector<BalanceRecordPresenter> membersInjector, Provider<Context> contextProvider, Provider<BookApi> bookApiProvider)
   {
     return new BalanceRecordPresenter_Factory(membersInjector, contextProvider, bookApiProvider);
   }
   
   // Creates the presenter and injects its members.
   @Override
-  public final BalanceRecordPresenter a()
+  public final BalanceRecordPresenter get()
   {
     // The presenter is built before member injection, so injected members are unset inside its
     // constructor.
-    BalanceRecordPresenter presenter = new BalanceRecordPresenter(contextProvider.a(), bookApiProvider.a());
-    membersInjector.a(presenter);
+    BalanceRecordPresenter presenter = new BalanceRecordPresenter(contextProvider.get(), bookApiProvider.get());
+    membersInjector.injectMembers(presenter);
     return presenter;
   }
 }

@@ -1,13 +1,19 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.Observer;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
 import com.jalteria.read.app.android.error.ErrorUtils;
+import com.jalteria.read.app.android.iview.BindMobileView;
 import com.jalteria.read.app.android.view2.ChapterLoadView;
-import com.solbeno.jalteria.base_moudle.android.bean.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
-import b.g_2;
 
 /**
  * Presenter for binding a phone number. It reports to ChapterLoadView, and every failure path ends
@@ -31,9 +37,9 @@ public final class BindMobilePresenter
     // generic retry text if the message is empty.
     addDisposable(api
         .getBindMobileCode(first, second)
-        .b(b.g.a_2.b())
-        .a(b.a.b.a_2.a())
-        .a(new g_2<Object>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Object>() {
           @Override
           public final void onCompleted() {}
 
@@ -68,13 +74,13 @@ public final class BindMobilePresenter
    * 确认绑定手机
    */
   public final void confirmBindMobile(String mobile, String mobileCode) {
-    // mobile and mobileCode go to bindMobileConfirm in order. onMobileBound fires only on result
+    // mobile and mobileCode go to bindMobileConfirm in order. showBindResult fires only on result
     // 0; every other outcome shows a toast.
     addDisposable(api
         .bindMobileConfirm(mobile, mobileCode)
-        .b(b.g.a_2.b())
-        .a(b.a.b.a_2.a())
-        .a(new g_2<Object>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Object>() {
           @Override
           public final void onCompleted() {}
 
@@ -93,7 +99,7 @@ public final class BindMobilePresenter
               return;
             }
             if (result.getResult() == 0) {
-              view.onMobileBound();
+              ((BindMobileView) view).showBindResult();
             } else if (!result.getMsg().isEmpty()) {
               view.showToast(result.getMsg());
             } else {

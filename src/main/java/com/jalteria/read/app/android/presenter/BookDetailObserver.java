@@ -1,6 +1,6 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.Observer;
+import rx.Observer;
 
 import com.jalteria.read.app.android.entity.list.BookDetail;
 import com.jalteria.read.app.android.error.ErrorUtils;

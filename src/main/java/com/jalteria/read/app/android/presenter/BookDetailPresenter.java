@@ -1,5 +1,9 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -23,18 +27,18 @@ public final class BookDetailPresenter extends BasePresenter<BookDetailView> {
 
     public final void buyChapter(BuyChapter buyChapter) {
         addDisposable(mBookApi.buyChapter(buyChapter)
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new BuyChapterSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BuyChapterSubscriber(this)));
     }
 
     public final void loadBookDetail(String str) {
         // The request carries the current user id from UserManager, so the same book id can return
         // different data for different users.
         addDisposable(mBookApi.getBookDetail(str, UserManager.getInstance().getUserId())
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new BookDetailSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BookDetailSubscriber(this)));
     }
 
     public final void loadMoreBookstore(String bookStoreId, int page, int limit) {
@@ -43,16 +47,16 @@ public final class BookDetailPresenter extends BasePresenter<BookDetailView> {
         // Fixed at "8" whatever limit is passed.
         String fetchCountString = "8";
         addDisposable(mBookApi.getMoreBookstoreData(bookStoreId, pageString, fetchCountString, limit)
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new MoreBookstoreSubscriber(this, bookStoreId, page)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MoreBookstoreSubscriber(this, bookStoreId, page)));
     }
 
     public final void shiftOut(String str, String str2, String str3) {
         addDisposable(mBookApi.getShiftOut(str, str2, str3)
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new ShiftOutSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShiftOutSubscriber(this)));
     }
 
     public final void loadReaderRank(String bookId) {
@@ -60,25 +64,25 @@ public final class BookDetailPresenter extends BasePresenter<BookDetailView> {
         int pageNo = 1;
         int pageSize = 3;
         addDisposable(mBookApi.getReaderRank(bookId, pageNo, pageSize)
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new ReaderRankSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ReaderRankSubscriber(this)));
     }
 
     public final void addToBookShelf(String str, String str2, String str3) {
         addDisposable(mBookApi.getAddBookShelf(str, str2, str3)
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new AddBookShelfSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AddBookShelfSubscriber(this)));
     }
 
     public final void loadCommentList(String bookId) {
         int pageNo = 1;
         int pageSize = 3;
         addDisposable(mBookApi.getCommentList(bookId, pageNo, pageSize)
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new CommentListSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentListSubscriber(this)));
     }
 
 }

@@ -1,5 +1,11 @@
 package com.jalteria.read.app.android.presenter;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -8,14 +14,14 @@ import com.jalteria.read.app.android.api.BookApi;
  * Builds BookDetailPresenter from the context and BookApi providers. The constructor is private,
  * so create is the only way to get an instance.
  */
-public final class BookDetailPresenterFactory implements a.a.a_2 {
-    private final a.a_2<BookDetailPresenter> membersInjector;
-    private final javax.a.a_2<Context> contextProvider;
-    private final javax.a.a_2<BookApi> bookApiProvider;
+public final class BookDetailPresenterFactory implements Factory {
+    private final MembersInjector<BookDetailPresenter> membersInjector;
+    private final Provider<Context> contextProvider;
+    private final Provider<BookApi> bookApiProvider;
 
-    private BookDetailPresenterFactory(a.a_2<BookDetailPresenter> membersInjector,
-                                      javax.a.a_2<Context> contextProvider,
-                                      javax.a.a_2<BookApi> bookApiProvider) {
+    private BookDetailPresenterFactory(MembersInjector<BookDetailPresenter> membersInjector,
+                                      Provider<Context> contextProvider,
+                                      Provider<BookApi> bookApiProvider) {
         // These asserts only run when assertions are enabled. Otherwise null arguments are
         // accepted here.
         assert membersInjector != null;
@@ -27,15 +33,15 @@ public final class BookDetailPresenterFactory implements a.a.a_2 {
     }
 
     @Override
-    public final Object a() {
-        BookDetailPresenter instance = new BookDetailPresenter(contextProvider.a(),bookApiProvider.a());
-        membersInjector.a(instance);
+    public final Object get() {
+        BookDetailPresenter instance = new BookDetailPresenter(contextProvider.get(),bookApiProvider.get());
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static a.a.a_2<BookDetailPresenter> create(
-            a.a_2<BookDetailPresenter> membersInjector,
-            javax.a.a_2<Context> contextProvider, javax.a.a_2<BookApi> bookApiProvider) {
+    public static Factory<BookDetailPresenter> create(
+            MembersInjector<BookDetailPresenter> membersInjector,
+            Provider<Context> contextProvider, Provider<BookApi> bookApiProvider) {
         return new BookDetailPresenterFactory(membersInjector, contextProvider, bookApiProvider);
     }
 

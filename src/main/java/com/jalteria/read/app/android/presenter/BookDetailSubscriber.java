@@ -1,6 +1,7 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.g_2;
+import rx.Observer;
+
 
 import com.jalteria.read.app.android.entity.list.BookDetail;
 import com.jalteria.read.app.android.error.ErrorUtils;
@@ -10,7 +11,7 @@ import com.jalteria.read.app.android.view2.BookDetailView;
  * Delivers the book detail to BookDetailView. Unlike the other subscribers for this view, it logs
  * nothing.
  */
-final class BookDetailSubscriber implements g_2 {
+final class BookDetailSubscriber implements Observer {
     final BookDetailPresenter presenter;
     BookDetailSubscriber(BookDetailPresenter bookDetailPresenter) {
         this.presenter = bookDetailPresenter;

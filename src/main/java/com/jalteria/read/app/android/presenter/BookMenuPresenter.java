@@ -1,5 +1,9 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -22,8 +26,8 @@ public final class BookMenuPresenter extends BasePresenter<BookSimpleView> {
      */
     public final void loadBookMenu(int menuId) {
         addDisposable(mBookApi.getBook4Menu(menuId)
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new BookMenuSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BookMenuSubscriber(this)));
     }
 }

@@ -1,5 +1,11 @@
 package com.jalteria.read.app.android.presenter;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -8,14 +14,14 @@ import com.jalteria.read.app.android.api.BookApi;
  * Builds BookMenuPresenter from the context and BookApi providers. The constructor is private, so
  * create is the only way to get an instance.
  */
-public final class BookMenuPresenterFactory implements a.a.a_2 {
-    private final a.a_2<BookMenuPresenter> membersInjector;
-    private final javax.a.a_2<Context> contextProvider;
-    private final javax.a.a_2<BookApi> bookApiProvider;
+public final class BookMenuPresenterFactory implements Factory {
+    private final MembersInjector<BookMenuPresenter> membersInjector;
+    private final Provider<Context> contextProvider;
+    private final Provider<BookApi> bookApiProvider;
 
-    private BookMenuPresenterFactory(a.a_2<BookMenuPresenter> membersInjector,
-                                      javax.a.a_2<Context> contextProvider,
-                                      javax.a.a_2<BookApi> bookApiProvider) {
+    private BookMenuPresenterFactory(MembersInjector<BookMenuPresenter> membersInjector,
+                                      Provider<Context> contextProvider,
+                                      Provider<BookApi> bookApiProvider) {
         // These asserts only run when assertions are enabled. Otherwise null arguments are
         // accepted here.
         assert membersInjector != null;
@@ -27,15 +33,15 @@ public final class BookMenuPresenterFactory implements a.a.a_2 {
     }
 
     @Override
-    public final Object a() {
-        BookMenuPresenter instance = new BookMenuPresenter(contextProvider.a(),bookApiProvider.a());
-        membersInjector.a(instance);
+    public final Object get() {
+        BookMenuPresenter instance = new BookMenuPresenter(contextProvider.get(),bookApiProvider.get());
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static a.a.a_2<BookMenuPresenter> create(
-            a.a_2<BookMenuPresenter> membersInjector,
-            javax.a.a_2<Context> contextProvider, javax.a.a_2<BookApi> bookApiProvider) {
+    public static Factory<BookMenuPresenter> create(
+            MembersInjector<BookMenuPresenter> membersInjector,
+            Provider<Context> contextProvider, Provider<BookApi> bookApiProvider) {
         return new BookMenuPresenterFactory(membersInjector, contextProvider, bookApiProvider);
     }
 

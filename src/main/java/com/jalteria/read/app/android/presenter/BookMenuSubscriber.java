@@ -1,12 +1,13 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.g_2;
+import rx.Observer;
+
 
 import com.jalteria.read.app.android.entity.list.BookSimpleList;
 import com.jalteria.read.app.android.error.ErrorUtils;
 import com.jalteria.read.app.android.view2.BookSimpleView;
 
-final class BookMenuSubscriber implements g_2 {
+final class BookMenuSubscriber implements Observer {
     final BookMenuPresenter presenter;
     BookMenuSubscriber(BookMenuPresenter bookMenuPresenter) {
         this.presenter = bookMenuPresenter;

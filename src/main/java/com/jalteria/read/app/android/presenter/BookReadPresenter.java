@@ -1,5 +1,9 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.util.SparseArray;
 
@@ -137,9 +141,9 @@ public final class BookReadPresenter extends BasePresenter<ReadingView> {
 
     public void loadBookDetail(String bookId) {
         this.addDisposable(bookApi.getBookDetail(bookId, UserManager.getInstance().getOpenId())
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new BookDetailObserver(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BookDetailObserver(this)));
     }
 
     public synchronized void loadCatalog(String bookId, int chapterNo) {
@@ -147,8 +151,8 @@ public final class BookReadPresenter extends BasePresenter<ReadingView> {
             return;
         }
         // Works out the 20-chapter block that holds chapterNo. If chapterNo is within the last
-        // four chapters of its block, or is a multiple of 20, it fetches 40 per page instead and
-        // halves the page number. For 33: page 2 of 20, which is chapters 21–40. For 37: page 1 of
+        // four chapters of its block, or is a multiple of 20, it fetches 40 per page instead, from
+        // the page that holds it. For 33: page 2 of 20, which is chapters 21–40. For 37: page 1 of
         // 40, which is chapters 1–40.
         int currentPage = chapterNo / 20 + ((chapterNo % 20 == 0) ? 0 : 1);
         if (currentPage <= 0) {
@@ -156,7 +160,7 @@ public final class BookReadPresenter extends BasePresenter<ReadingView> {
         }
         int diff = 20 - (chapterNo % 20);
         int sizePerPage = (diff >= 5 && diff != 20) ? 20 : 40;
-        this.loadCatalogPage(bookId, currentPage / (sizePerPage / 20), sizePerPage, UserManager.getInstance().getOpenId(), chapterNo);
+        this.loadCatalogPage(bookId, (chapterNo - 1) / sizePerPage + 1, sizePerPage, UserManager.getInstance().getOpenId(), chapterNo);
     }
 
     /**
@@ -170,9 +174,9 @@ public final class BookReadPresenter extends BasePresenter<ReadingView> {
         }
         this.loading = true;
         this.addDisposable(this.bookApi.getCatalogChapter(bookId, String.valueOf(page), String.valueOf(sizePerPage), openId)
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new CatalogObserver(this, passThrough, page, sizePerPage)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CatalogObserver(this, passThrough, page, sizePerPage)));
     }
 
     /**
@@ -194,29 +198,29 @@ public final class BookReadPresenter extends BasePresenter<ReadingView> {
     }
 
     public void loadChapterContent(String chapterId, int chapterNo, boolean prefetch) {
-        this.addDisposable(this.bookApi.getChapterReadContent(chapterId).b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new ChapterContentObserver(this, chapterNo, prefetch)));
+        this.addDisposable(this.bookApi.getChapterReadContent(chapterId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ChapterContentObserver(this, chapterNo, prefetch)));
     }
 
     public synchronized void addReadLog(String chapterId) {
         // The second argument is the id of currentChapter, or "-1" if its entry is not loaded.
         this.addDisposable(this.bookApi.addReadLog(chapterId, getChapterId(currentChapter))
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new AddReadLogObserver(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AddReadLogObserver(this)));
     }
 
     public void addBookShelf(String bookId, String openId, String unionId) {
-        this.addDisposable(this.bookApi.getAddBookShelf(bookId, openId, unionId).b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new AddBookShelfObserver(this)));
+        this.addDisposable(this.bookApi.getAddBookShelf(bookId, openId, unionId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AddBookShelfObserver(this)));
     }
 
     public void buyChapter(BuyChapter currentBook) {
-        this.addDisposable(this.bookApi.buyChapter(currentBook).b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new BuyChapterObserver(this)));
+        this.addDisposable(this.bookApi.buyChapter(currentBook).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BuyChapterObserver(this)));
     }
 
     public void buyChapterWithParams(String bookId, String chapterIds, String openId, String needScore, String unionId, String buyType, int chapterNo) {
@@ -229,15 +233,15 @@ public final class BookReadPresenter extends BasePresenter<ReadingView> {
         currentBook.setNeedscore(needScore);
         currentBook.setUnionid(unionId);
         currentBook.setBuyType(buyType);
-        this.addDisposable(this.bookApi.buyChapter(currentBook).b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new BuyChapterWithParamsObserver(this, chapterNo)));
+        this.addDisposable(this.bookApi.buyChapter(currentBook).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BuyChapterWithParamsObserver(this, chapterNo)));
     }
 
     public void loadAutoBuySetting(boolean flag) {
-        this.addDisposable(this.bookApi.getReadDetailsAutoBuy(flag).b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new AutoBuyObserver(this, flag)));
+        this.addDisposable(this.bookApi.getReadDetailsAutoBuy(flag).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AutoBuyObserver(this, flag)));
     }
 
     public int getChapterIndex() {
@@ -263,7 +267,7 @@ public final class BookReadPresenter extends BasePresenter<ReadingView> {
         if (chapterSum > 0 && chapterNo < chapterSum) {
             BookCatalogVo catalogVo = getCatalogVo(chapterNo);
             if (catalogVo != null && catalogVo.isVip()) {
-                if (UserManager.getInstance().isLoggedIn()) {
+                if (UserManager.getInstance().isLogin()) {
                     if (!catalogVo.isPurchased() && canAfford(catalogVo.price)) {
                         view.setState(chapterNo);
                         flag = true;
@@ -279,19 +283,19 @@ public final class BookReadPresenter extends BasePresenter<ReadingView> {
 
     /**
      * Unlike checkAutoBuy, this returns true for every unpurchased VIP chapter. A chapter the
-     * balance cannot cover goes to setProgress.
+     * balance cannot cover goes to setReadProgress.
      */
     public boolean tryAutoBuy(int chapterNo) {
         boolean flag = false;
         if (chapterSum > 0 && chapterNo < chapterSum) {
             BookCatalogVo catalogVo = getCatalogVo(chapterNo);
             if (catalogVo != null && catalogVo.isVip() && !catalogVo.isPurchased()) {
-                if (!UserManager.getInstance().isLoggedIn()) {
+                if (!UserManager.getInstance().isLogin()) {
                     view.showEmpty();
                 } else if (canAfford(catalogVo.price)) {
                     view.setState(chapterNo);
                 } else {
-                    view.setProgress(chapterNo);
+                    view.setReadProgress(chapterNo);
                 }
                 flag = true;
             }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
 
-import a.MembersInjector;
-import a.a.Factory;
-import javax.a.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that runs the constructor first and member injection second. Fields filled by

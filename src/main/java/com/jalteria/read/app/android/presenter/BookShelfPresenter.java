@@ -39,7 +39,7 @@ public final class BookShelfPresenter extends BasePresenter<BookShelfView>{
      * ERROR_MSG.
      */
     public void loadBookShelf(){
-        addDisposable(bookApi.getBookShelf(UserManager.getInstance().getOpenId() ,NavConfig.getNavId()).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<BookShelfList>() {
+        addDisposable(bookApi.getBookShelf(UserManager.getInstance().getOpenId() ,NavConfig.getNavId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BookShelfList>() {
             @Override
             public void onCompleted() {
             }
@@ -72,7 +72,7 @@ public final class BookShelfPresenter extends BasePresenter<BookShelfView>{
     public void loadShiftOut(final String bookid){
         // bookid is final so onNext can pass it back through showMessage, telling the view which
         // book left the shelf. The second request argument is always an empty string here.
-        addDisposable(bookApi.getShiftOut(bookid,"",UserManager.getInstance().getOpenId()).b(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        addDisposable(bookApi.getShiftOut(bookid,"",UserManager.getInstance().getOpenId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResult>() {
                     @Override
                     public void onCompleted() {

@@ -49,8 +49,8 @@ public final class BookStacksPresenter extends BasePresenter<BookSearchView>{
         // "openid".
         map.put("openid", UserManager.getInstance().getOpenId());
         addDisposable(bookApi.getStacks(map)
-                             .b(Schedulers.b())
-                             .a(AndroidSchedulers.mainThread())
+                             .subscribeOn(Schedulers.io())
+                             .observeOn(AndroidSchedulers.mainThread())
                              .subscribe(new Observer<BookSimpleList>() {
                                  @Override
                                  public void onCompleted() {

@@ -33,7 +33,7 @@ public final class BookStorePresenter extends BasePresenter<BookStoreView> {
      * Loads the home menu. Only a non-null body with result code 0 reaches showHomeMenus.
      */
     public void loadHomeMenu() {
-        addDisposable(bookApi.getHomeMenu().b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<HomeMenuList>() {
+        addDisposable(bookApi.getHomeMenu().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<HomeMenuList>() {
             @Override
             public void onCompleted() {
             }
@@ -64,7 +64,7 @@ public final class BookStorePresenter extends BasePresenter<BookStoreView> {
      */
     public void loadBookStore(int navId) {
         addDisposable(
-                bookApi.getBookStore(navId).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new Observer<BBookStore>() {
+                bookApi.getBookStore(navId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BBookStore>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -98,8 +98,8 @@ public final class BookStorePresenter extends BasePresenter<BookStoreView> {
      */
     public void loadMoreBookstoreData(final String path , String navId , String stype , int p){
         addDisposable(bookApi.getMoreBookstoreData(path ,navId,stype,p)
-                             .b(Schedulers.b())
-                             .a(AndroidSchedulers.mainThread())
+                             .subscribeOn(Schedulers.io())
+                             .observeOn(AndroidSchedulers.mainThread())
                              .subscribe(new Observer<BookSimpleList>() {
                                  @Override
                                  public void onCompleted() {

@@ -1,6 +1,7 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.g_2;
+import rx.Observer;
+
 
 import com.jalteria.read.app.android.entity.list.BuyChapterBack;
 import com.jalteria.read.app.android.error.ErrorUtils;
@@ -10,7 +11,7 @@ import com.solbeno.jalteria.base_moudle.android.log.Logger;
 /**
  * Reports the result of a chapter purchase to BookDetailView.
  */
-final class BuyChapterSubscriber implements g_2 {
+final class BuyChapterSubscriber implements Observer {
     final BookDetailPresenter presenter;
     BuyChapterSubscriber(BookDetailPresenter bookDetailPresenter) {
         this.presenter = bookDetailPresenter;

@@ -1,5 +1,11 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.Observer;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -8,7 +14,6 @@ import com.jalteria.read.app.android.error.ErrorUtils;
 import com.jalteria.read.app.android.view2.CatalogView;
 import com.solbeno.jalteria.base_moudle.android.log.Logger;
 
-import b.g_2;
 
 /**
  * Presenter that loads a book's chapter catalog for CatalogView.
@@ -31,9 +36,9 @@ public final class CatalogChapterPresenter
    */
   public final void loadCatalogChapters(String first, String second, String third, String fourth) {
     addDisposable(api.getCatalogChapter(first, second, third, fourth)
-        .b(b.g.a_2.b())
-        .a(b.a.b.a_2.a())
-        .a(new g_2<Object>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Object>() {
           @Override
           public final void onCompleted() {}
 

@@ -1,6 +1,6 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.Observer;
+import rx.Observer;
 
 import com.jalteria.read.app.android.entity.list.BookCatalogList;
 
@@ -61,12 +61,12 @@ final class CatalogObserver implements Observer {
                 }
                 // On the first page received after the user logs in, entries cached while logged
                 // out are dropped and the page is merged into empty collections.
-                if (!presenter.loggedIn && UserManager.getInstance().isLoggedIn()) {
+                if (!presenter.loggedIn && UserManager.getInstance().isLogin()) {
                     presenter.chapterMap.clear();
                     presenter.chapterList.clear();
                     presenter.chapterKeys.clear();
                 }
-                presenter.loggedIn = UserManager.getInstance().isLoggedIn();
+                presenter.loggedIn = UserManager.getInstance().isLogin();
                 // populate
                 int startChapter = (page - 1) * pageSize + 1;
                 int endChapter = startChapter;

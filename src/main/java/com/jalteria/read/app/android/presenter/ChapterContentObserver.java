@@ -1,6 +1,6 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.Observer;
+import rx.Observer;
 
 import com.jalteria.read.app.android.entity.list.ChapterRead;
 import com.jalteria.read.app.android.error.ErrorUtils;
@@ -42,7 +42,7 @@ final class ChapterContentObserver implements Observer {
                 CacheManager.getInstance();
                 String bookId = read.getData().getBookid();
                 ChapterRead.DataBean data = read.getData();
-                String absolutePath = FileUtils.getChapterFile(bookId, this.chapter).getAbsolutePath();
+                String absolutePath = FileUtils.getCacheFile(bookId, this.chapter).getAbsolutePath();
                 // strip spaces, turn <br/> pairs into line breaks and indent every paragraph
                 String content = "\u3000\u3000" + data.getChaptercontent().replaceAll("[\u00a0]*", "").replaceAll("[ ]*", "")
                         .replaceAll("<br/><br/>", "\n").replace("\n\n", "\n").replace("\n", "\n\u3000\u3000");

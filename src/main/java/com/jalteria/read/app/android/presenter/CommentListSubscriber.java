@@ -1,11 +1,12 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.g_2;
+import rx.Observer;
+
 
 import com.jalteria.read.app.android.entity.list.CommentList;
 import com.jalteria.read.app.android.view2.BookDetailView;
 
-final class CommentListSubscriber implements g_2 {
+final class CommentListSubscriber implements Observer {
     final BookDetailPresenter presenter;
     CommentListSubscriber(BookDetailPresenter bookDetailPresenter) {
         this.presenter = bookDetailPresenter;

@@ -22,8 +22,8 @@ public final class CommentPresenter extends BasePresenter<CommentView> {
      */
     public final void loadComments(String u_id, int p) {
         addDisposable(bookApi.getCommentList(u_id, p, 20)
-                .b(rx.schedulers.Schedulers.b())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new CommentPresenter$1(this)));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentPresenter$1(this)));
     }
 
     /**
@@ -32,7 +32,7 @@ public final class CommentPresenter extends BasePresenter<CommentView> {
      */
     public final void postComment(String u_id, String msg) {
         addDisposable(bookApi.postComment(msg, u_id)
-                .b(rx.schedulers.Schedulers.b())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new CommentPresenter$2(this)));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentPresenter$2(this)));
     }
 }

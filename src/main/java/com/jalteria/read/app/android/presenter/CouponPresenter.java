@@ -98,8 +98,8 @@ public final class CouponPresenter extends BasePresenter<FriendsVoucherView> {
                         }
                         if(vo.getResult() == 0){
                             // 更新vip信息
-                            UserManager.getInstance().getUser().getData().setVipDayCount(vo.vipdaycount);
-                            UserManager.getInstance().getUser().getData().setVipetime(vo.vipetime);
+                            UserManager.getInstance().getUserInfo().getData().setVipDayCount(vo.vipdaycount);
+                            UserManager.getInstance().getUserInfo().getData().setVipetime(vo.vipetime);
                             // Post only after both setters, so subscribers read the updated VIP
                             // fields.
                             VipUpdateEvent.post();

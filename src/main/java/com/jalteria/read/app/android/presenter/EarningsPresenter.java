@@ -24,7 +24,7 @@ public final class EarningsPresenter extends BasePresenter<EarningsView> {
      */
     public final void loadEarningsRecord(String u_id) {
         addDisposable(bookApi.getEarningsRecord(u_id)
-                .b(rx.schedulers.Schedulers.b()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new EarningsPresenter$1(this)));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new EarningsPresenter$1(this)));
     }
 }

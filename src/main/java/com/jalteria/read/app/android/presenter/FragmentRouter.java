@@ -17,10 +17,10 @@ public final class FragmentRouter
       ToastUtils.showToastNow("功能正在完善，敬请期待...");
       break;
     case 1:
-      navigator.addFragment(WebFragment.newInstance(target));
+      navigator.start(WebFragment.newInstance(target));
       break;
     case 2:
-      navigator.addFragment(BookDetailFragment.newInstance(target));
+      navigator.start(BookDetailFragment.newInstance(target));
       break;
     default:
       break;

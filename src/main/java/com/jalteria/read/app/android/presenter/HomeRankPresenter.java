@@ -1,5 +1,9 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -23,8 +27,8 @@ public final class HomeRankPresenter extends BasePresenter<BookRankView> {
      */
     public final void loadHomeRank() {
         addDisposable(mBookApi.getHomeRank()
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new HomeRankSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HomeRankSubscriber(this)));
     }
 }

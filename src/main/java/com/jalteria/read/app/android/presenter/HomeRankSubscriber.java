@@ -1,12 +1,13 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.g_2;
+import rx.Observer;
+
 
 import com.jalteria.read.app.android.entity.list.BookRankSimpleList;
 import com.jalteria.read.app.android.error.ErrorUtils;
 import com.jalteria.read.app.android.view2.BookRankView;
 
-final class HomeRankSubscriber implements g_2 {
+final class HomeRankSubscriber implements Observer {
     final HomeRankPresenter presenter;
     HomeRankSubscriber(HomeRankPresenter homeRankPresenter) {
         this.presenter = homeRankPresenter;

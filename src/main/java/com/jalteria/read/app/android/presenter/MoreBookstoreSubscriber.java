@@ -1,6 +1,7 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.g_2;
+import rx.Observer;
+
 
 import com.jalteria.read.app.android.entity.list.BookSimpleList;
 import com.jalteria.read.app.android.view2.BookDetailView;
@@ -9,7 +10,7 @@ import com.jalteria.read.app.android.view2.BookDetailView;
  * Delivers a bookstore's book list to BookDetailView, together with the bookstore id it was
  * requested for.
  */
-final class MoreBookstoreSubscriber implements g_2 {
+final class MoreBookstoreSubscriber implements Observer {
     final BookDetailPresenter presenter;
     final String bookstoreId;
     final int page;

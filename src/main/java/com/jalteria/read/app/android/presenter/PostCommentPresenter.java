@@ -24,8 +24,8 @@ public final class PostCommentPresenter extends BasePresenter<ToastView> {
      */
     public final void postComment(String u_id, String msg) {
         addDisposable(bookApi.postComment(msg, u_id)
-                .b(rx.schedulers.Schedulers.b())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new PostCommentPresenter$1(this)));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PostCommentPresenter$1(this)));
     }
 
 }

@@ -1,5 +1,9 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -22,8 +26,8 @@ public final class RankBooksPresenter extends BasePresenter<BookSimpleListView> 
         // The third argument is fixed at 20, whatever page and limit are. bookRepositoryId, page
         // and limit are passed through unchanged.
         addDisposable(mBookApi.getRankBooks(bookRepositoryId,page,20, limit)
-                .b(b.g.a_2.b())
-                .a(b.a.b.a_2.a())
-                .a(new RankBooksSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RankBooksSubscriber(this)));
     }
 }

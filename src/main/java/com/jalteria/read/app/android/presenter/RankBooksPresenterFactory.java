@@ -1,5 +1,11 @@
 package com.jalteria.read.app.android.presenter;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -8,14 +14,14 @@ import com.jalteria.read.app.android.api.BookApi;
  * Builds RankBooksPresenter from the context and BookApi providers. The constructor is private, so
  * create is the only way to get an instance.
  */
-public final class RankBooksPresenterFactory implements a.a.a_2 {
-    private final a.a_2<RankBooksPresenter> membersInjector;
-    private final javax.a.a_2<Context> contextProvider;
-    private final javax.a.a_2<BookApi> bookApiProvider;
+public final class RankBooksPresenterFactory implements Factory {
+    private final MembersInjector<RankBooksPresenter> membersInjector;
+    private final Provider<Context> contextProvider;
+    private final Provider<BookApi> bookApiProvider;
 
-    private RankBooksPresenterFactory(a.a_2<RankBooksPresenter> membersInjector,
-                                      javax.a.a_2<Context> contextProvider,
-                                      javax.a.a_2<BookApi> bookApiProvider) {
+    private RankBooksPresenterFactory(MembersInjector<RankBooksPresenter> membersInjector,
+                                      Provider<Context> contextProvider,
+                                      Provider<BookApi> bookApiProvider) {
         // These asserts only run when assertions are enabled. Otherwise null arguments are
         // accepted here.
         assert membersInjector != null;
@@ -27,15 +33,15 @@ public final class RankBooksPresenterFactory implements a.a.a_2 {
     }
 
     @Override
-    public final Object a() {
-        RankBooksPresenter instance = new RankBooksPresenter(contextProvider.a(),bookApiProvider.a());
-        membersInjector.a(instance);
+    public final Object get() {
+        RankBooksPresenter instance = new RankBooksPresenter(contextProvider.get(),bookApiProvider.get());
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static a.a.a_2<RankBooksPresenter> create(
-            a.a_2<RankBooksPresenter> membersInjector,
-            javax.a.a_2<Context> contextProvider, javax.a.a_2<BookApi> bookApiProvider) {
+    public static Factory<RankBooksPresenter> create(
+            MembersInjector<RankBooksPresenter> membersInjector,
+            Provider<Context> contextProvider, Provider<BookApi> bookApiProvider) {
         return new RankBooksPresenterFactory(membersInjector, contextProvider, bookApiProvider);
     }
 

@@ -1,12 +1,13 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.g_2;
+import rx.Observer;
+
 
 import com.jalteria.read.app.android.entity.list.BookSimpleList;
 import com.jalteria.read.app.android.error.ErrorUtils;
 import com.jalteria.read.app.android.view2.BookSimpleListView;
 
-final class RankBooksSubscriber implements g_2 {
+final class RankBooksSubscriber implements Observer {
     final RankBooksPresenter presenter;
     RankBooksSubscriber(RankBooksPresenter rankBooksPresenter) {
         this.presenter = rankBooksPresenter;

@@ -31,9 +31,9 @@ public final class ReaderRankPresenter extends BasePresenter<RankReaderView> {
   public void loadReaderRank(String bookId, int rankType) {
     addDisposable(
         bookApi.getReaderRank(bookId, rankType, 20)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 new Observer<RankReaderList>() {
                   @Override
                   public void onCompleted() {}

@@ -1,11 +1,12 @@
 package com.jalteria.read.app.android.presenter;
 
-import b.g_2;
+import rx.Observer;
+
 
 import com.jalteria.read.app.android.entity.list.RankReaderList;
 import com.jalteria.read.app.android.view2.BookDetailView;
 
-final class ReaderRankSubscriber implements g_2 {
+final class ReaderRankSubscriber implements Observer {
     final BookDetailPresenter presenter;
     ReaderRankSubscriber(BookDetailPresenter bookDetailPresenter) {
         this.presenter = bookDetailPresenter;

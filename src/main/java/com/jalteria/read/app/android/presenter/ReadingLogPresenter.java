@@ -29,9 +29,9 @@ public final class ReadingLogPresenter extends BasePresenter<ReadingLogView> {
   public void loadReadingLog(String bookId) {
     addDisposable(
         bookApi.getReadingLog(bookId)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 new Observer<ReadingLogList>() {
                   @Override
                   public void onCompleted() {}

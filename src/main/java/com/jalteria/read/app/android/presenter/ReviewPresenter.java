@@ -33,9 +33,9 @@ public final class ReviewPresenter extends BasePresenter<ReviewView> {
     addDisposable(
         bookApi
             .getMyReviews(bookId)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 new Observer<ReviewList>() {
                   @Override
                   public void onCompleted() {}

@@ -44,9 +44,9 @@ public final class SearchPresenter extends BasePresenter<SearchResultView> {
     addDisposable(
         bookApi
             .getSearchHot()
-            .a(AndroidSchedulers.mainThread())
-            .b(Schedulers.b())
-            .a(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 new Observer<SearchHotList>() {
                   @Override
                   public void onCompleted() {}
@@ -125,9 +125,9 @@ public final class SearchPresenter extends BasePresenter<SearchResultView> {
     addDisposable(
         bookApi
             .doSearch(word)
-            .a(AndroidSchedulers.mainThread())
-            .b(Schedulers.b())
-            .b(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 new Subscriber<BookSimpleList>() {
                   @Override
                   public void onCompleted() {}

@@ -7,7 +7,7 @@ import com.jalteria.read.app.android.base.BasePresenter;
 import com.jalteria.read.app.android.entity.vo.ShareUrlVo;
 import com.jalteria.read.app.android.error.ErrorUtils;
 import com.jalteria.read.app.android.view2.ShareUrlView;
-import com.solbeno.jalteria.base_moudle.android.model.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
@@ -39,24 +39,24 @@ public final class SharePresenter extends BasePresenter<ShareUrlView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        view.showError();
+                        view.showLoading();
                     }
 
                     @Override
                     public void onNext(Object recommendInfo) {
-                        // A null emission casts to null and is reported through showError rather
+                        // A null emission casts to null and is reported through showLoading rather
                         // than shown.
                         ShareUrlVo shareUrl = (ShareUrlVo) recommendInfo;
                         if(shareUrl == null) {
-                            view.showError();
+                            view.showLoading();
                             return;
                         }
                         // Only a result of 0 reaches showShareUrl. Any other code is reported
-                        // through showError.
+                        // through showLoading.
                         if(shareUrl.getResult() == 0) {
                             view.showShareUrl(shareUrl);
                         }else {
-                            view.showError();
+                            view.showLoading();
                         }
                     }
                 }));

@@ -24,21 +24,21 @@ public final class SubscribePresenter extends BasePresenter<ExpenseView> {
      */
     public final void loadSubscribeRecords(String u_id) {
         addDisposable(bookApi.getSubscribeRecord(u_id)
-                .b(rx.schedulers.Schedulers.b()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new SubscribePresenter$1(this)));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SubscribePresenter$1(this)));
     }
 
     public final void loadExpenseDetails(String u_id, String bid) {
         // u_id and bid go to getExpensedetails in the same order this method receives them.
         addDisposable(bookApi.getExpensedetails(u_id, bid)
-                .b(rx.schedulers.Schedulers.b()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new SubscribePresenter$2(this)));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SubscribePresenter$2(this)));
     }
 
     public final void loadRewardRecords(String u_id) {
         addDisposable(bookApi.getGiveReward(u_id)
-                .b(rx.schedulers.Schedulers.b()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new SubscribePresenter$3(this)));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SubscribePresenter$3(this)));
     }
 
 }

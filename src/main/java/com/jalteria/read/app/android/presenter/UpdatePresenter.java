@@ -111,7 +111,7 @@ public final class UpdatePresenter extends BasePresenter<UpdateView> {
                             }
                             // needHide is recorded only for a result of 0 with a non-empty url,
                             // before the URL is normalised.
-                            ReadApplication.initialized = sourceBook.needHide();
+                            ReadApplication.isInitialized = sourceBook.needHide();
                             // Ensures a trailing slash, e.g. "api/v1" becomes "api/v1/". A url
                             // already ending in "/" is left unchanged.
                             if (!sourceBook.url.endsWith("/")) {

@@ -1,14 +1,19 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.Observer;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
 import com.jalteria.read.app.android.entity.vo.WithdrawalData;
 import com.jalteria.read.app.android.error.ErrorUtils;
 import com.jalteria.read.app.android.view2.WithdrawalDataView;
-import com.solbeno.jalteria.base_moudle.android.bean.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
-import b.g_2;
 
 /**
  * Presenter behind WithdrawalDataView. Each request is registered through addDisposable, and the
@@ -33,9 +38,9 @@ public final class WithdrawalDataPresenter
   public final void loadWithdrawalData(String value) {
     addDisposable(api
         .getWithdrawalData(value)
-        .b(b.g.a_2.b())
-        .a(b.a.b.a_2.a())
-        .a(new g_2<Object>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Object>() {
           @Override
           public final void onCompleted() {}
 
@@ -67,15 +72,15 @@ public final class WithdrawalDataPresenter
   }
 
   /**
-   * Passes the five strings to modifyWithdrawalData in the same order. onWithdrawalDataModified
+   * Passes the five strings to modifyWithdrawalData in the same order. onModifySuccess
    * fires only on result 0.
    */
   public final void modifyWithdrawalData(String first, String second, String third, String fourth, String fifth) {
     addDisposable(api
         .modifyWithdrawalData(first, second, third, fourth, fifth)
-        .b(b.g.a_2.b())
-        .a(b.a.b.a_2.a())
-        .a(new g_2<Object>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Object>() {
           @Override
           public final void onCompleted() {}
 
@@ -93,7 +98,7 @@ public final class WithdrawalDataPresenter
               return;
             }
             if (result.getResult() == 0) {
-              view.onWithdrawalDataModified();
+              view.onModifySuccess();
             } else {
               if (!result.getMsg().isEmpty()) {
                 result.getMsg();

@@ -1,5 +1,11 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.Observer;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -7,7 +13,6 @@ import com.jalteria.read.app.android.entity.vo.WithdrawalsVo;
 import com.jalteria.read.app.android.error.ErrorUtils;
 import com.jalteria.read.app.android.view2.WithdrawalsView;
 
-import b.g_2;
 
 /**
  * Presenter behind WithdrawalsView. It loads the withdrawal amount and submits withdrawals.
@@ -30,9 +35,9 @@ public final class WithdrawalPresenter
   public final void loadWithdrawalMoney(String value) {
     addDisposable(api
         .getWithdrawalMoney(value)
-        .b(b.g.a_2.b())
-        .a(b.a.b.a_2.a())
-        .a(new g_2<Object>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Object>() {
           @Override
           public final void onCompleted() {}
 
@@ -66,9 +71,9 @@ public final class WithdrawalPresenter
   public final void submitWithdrawal(String first, String second) {
     addDisposable(api
         .doWithdrawal(first, second)
-        .b(b.g.a_2.b())
-        .a(b.a.b.a_2.a())
-        .a(new g_2<Object>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Object>() {
           @Override
           public final void onCompleted() {}
 

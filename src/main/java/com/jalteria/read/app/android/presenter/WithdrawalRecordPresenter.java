@@ -1,5 +1,11 @@
 package com.jalteria.read.app.android.presenter;
 
+import rx.schedulers.Schedulers;
+
+import rx.Observer;
+
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import com.jalteria.read.app.android.api.BookApi;
@@ -7,7 +13,6 @@ import com.jalteria.read.app.android.entity.list.WithdrawalsList;
 import com.jalteria.read.app.android.error.ErrorUtils;
 import com.jalteria.read.app.android.view2.WithdrawalsListView;
 
-import b.g_2;
 
 /**
  * Presenter that loads withdrawal records for WithdrawalsListView.
@@ -31,9 +36,9 @@ public final class WithdrawalRecordPresenter
   public final void loadWithdrawalRecords(String first, String second) {
     addDisposable(api
         .getWithdrawalRecord(first, second)
-        .b(b.g.a_2.b())
-        .a(b.a.b.a_2.a())
-        .a(new g_2<Object>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Object>() {
           @Override
           public final void onCompleted() {}
 

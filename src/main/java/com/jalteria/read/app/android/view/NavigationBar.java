@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jalteria.read.R;
-import com.liaoinstan.springview.c.a_2;
+import com.liaoinstan.springview.utils.DensityUtil;
 
 /**
  * 统一导航
@@ -23,6 +23,7 @@ public class NavigationBar extends RelativeLayout{
     private ImageView rightBesideView;
     private TextView titleView;
     private TextView rightTitleView;
+    private ImageView centerView;
     /**
      * Stays 0 until the first measure, then holds the computed height for every later pass; a
      * result of 0 or less is computed again next time.
@@ -54,6 +55,7 @@ public class NavigationBar extends RelativeLayout{
         rightBesideView = (ImageView) view.findViewById(R.id.iv_right_beside);
         titleView = (TextView) view.findViewById(R.id.tv_title);
         rightTitleView = (TextView) view.findViewById(R.id.tv_right_title);
+        centerView = (ImageView) view.findViewById(R.id.iv_center);
 
         backView.setOnClickListener(new OnClickListener() {
             @Override
@@ -146,17 +148,68 @@ public class NavigationBar extends RelativeLayout{
     }
 
     /**
-     * Nothing in this class makes the back button visible again.
+     * Only setIconsVisible(true) makes the back button visible again.
      */
     public final NavigationBar hideBack(){
         backView.setVisibility(INVISIBLE);
         return this;
     }
 
+    /**
+     * Clears the title and the center image and hides the right items, so a screen starts from a
+     * plain bar.
+     */
+    public final NavigationBar reset() {
+        titleView.setText("");
+        centerView.setVisibility(GONE);
+        hideRight(true);
+        hideRightBeside(true);
+        return hideRightText(true);
+    }
+
+    /**
+     * Puts icon on the left in place of the back arrow; listener then handles its taps.
+     */
+    public final NavigationBar setLeftIcon(int resId, OnClickListener onClickListener) {
+        backView.setImageDrawable(getResources().getDrawable(resId));
+        backView.setOnClickListener(onClickListener);
+        return this;
+    }
+
+    /**
+     * Shows an image in the middle (in place of the title), tappable.
+     */
+    public final NavigationBar setCenterImage(int resId, OnClickListener onClickListener) {
+        centerView.setImageResource(resId);
+        centerView.setOnClickListener(onClickListener);
+        centerView.setVisibility(VISIBLE);
+        titleView.setVisibility(GONE);
+        return this;
+    }
+
+    /**
+     * Shows or hides the left and right icons together.
+     */
+    public final NavigationBar setIconsVisible(boolean visible) {
+        backView.setVisibility(visible ? VISIBLE : INVISIBLE);
+        return hideRight(!visible);
+    }
+
+    public final NavigationBar setTextVisible(boolean visible) {
+        return hideRightText(!visible);
+    }
+
+    /**
+     * While editing only the right text stays: the icon beside the right one is hidden too.
+     */
+    public final NavigationBar setEditing(boolean editing) {
+        return hideRightBeside(editing);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The height is passed to the parent as the height spec as it stands.
-        if(navHeight<=0) navHeight = a_2.a(56f);
+        if(navHeight<=0) navHeight = DensityUtil.dip2px(56f);
         super.onMeasure(widthMeasureSpec, navHeight);
     }
 }

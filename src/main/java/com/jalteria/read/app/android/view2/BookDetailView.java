@@ -27,7 +27,9 @@ public interface BookDetailView extends MvpView {
 
     void showToast(String msg);
 
-    void hideLoading9();
+    void showMoreBookstoreFailed();
+
+    void onShiftOutSuccess();
 
     void dismissDialog();
 }

@@ -4,11 +4,11 @@ import com.jalteria.read.app.android.base.MvpView;
 import com.jalteria.read.app.android.entity.list.BookCatalogList;
 
 /**
- * Implementers must supply hideLoading8 besides rendering the BookCatalogList.
+ * Implementers must supply onCatalogLoadFailed besides rendering the BookCatalogList.
  */
 public interface CatalogView extends MvpView {
 
     void showCatalog(BookCatalogList catalog);
 
-    void hideLoading8();
+    void onCatalogLoadFailed();
 }

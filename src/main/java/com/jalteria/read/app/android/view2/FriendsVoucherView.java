@@ -4,7 +4,7 @@ import com.jalteria.read.app.android.base.MvpView;
 import com.jalteria.read.app.android.entity.list.InvitationFriendsVoucher;
 
 /**
- * Besides MvpView, implementers must supply voucher display, messages and hideLoading2.
+ * Besides MvpView, implementers must supply voucher display, messages and onCouponExchanged.
  */
 public interface FriendsVoucherView extends MvpView {
 
@@ -12,5 +12,5 @@ public interface FriendsVoucherView extends MvpView {
 
     void showMessage(String msg);
 
-    void hideLoading2();
+    void onCouponExchanged();
 }

@@ -22,7 +22,7 @@ public interface ReadingView extends MvpView {
 
     void setLoading(boolean flag);
 
-    void setProgress(int progress);
+    void setReadProgress(int progress);
 
     void setState(int state);
 

@@ -4,11 +4,11 @@ import com.jalteria.read.app.android.base.MvpView;
 import com.jalteria.read.app.android.entity.vo.WithdrawalData;
 
 /**
- * Implementers must supply hideLoading6 besides showing the WithdrawalData.
+ * Implementers must supply onModifySuccess besides showing the WithdrawalData.
  */
 public interface WithdrawalDataView extends MvpView {
 
     void showWithdrawalData(WithdrawalData data);
 
-    void hideLoading6();
+    void onModifySuccess();
 }

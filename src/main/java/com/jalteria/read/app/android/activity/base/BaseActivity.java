@@ -35,7 +35,7 @@ public abstract class BaseActivity extends MoudleBaseActivity implements View.On
                         public final void onClick(View view) {
                             // Login starts only for a signed-out user; the dialog is dismissed
                             // either way.
-                            if (!UserManager.getInstance().isLoggedIn()) {
+                            if (!UserManager.getInstance().isLogin()) {
                                 UserManager.getInstance();
                                 UserManager.login();
                             }

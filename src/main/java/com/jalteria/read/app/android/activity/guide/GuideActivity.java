@@ -21,7 +21,7 @@ public class GuideActivity extends BaseActivity {
 
     private List<View> pages;
     private GuidePagerAdapter pagerAdapter;
-    @BindView()
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
 
     @Override

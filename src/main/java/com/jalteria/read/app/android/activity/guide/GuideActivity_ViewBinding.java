@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
 
@@ -15,7 +15,15 @@ public class GuideActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Assigns target.viewpager from source; initData reads this field, so binding must come first.
-    target.viewpager = b_2.a(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
   }
 
+  @Override
+  public void unbind() {
+    GuideActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewpager = null;
+  }
 }

@@ -30,17 +30,27 @@ public class MainActivity extends BaseActivity implements LoginListener {
      * Slots 0 to 3 hold the fragments for tabs a, b, c and my, in that order.
      */
     BaseFragment[] fragments = new BaseFragment[4];
-    @BindView()
+    @BindView(R.id.main_tab)
     RadioGroup main_tab;
 
-    @BindView
+    @BindView(R.id.main_framelayout_tab_this)
     FrameLayout main_framelayout_tab;
 
-    @BindView
+    @BindView(R.id.main_tab_c_rb)
     RadioButton main_tab_c_rb;
 
     @Override
     public final void onLogin(Login loginResult) {
+
+    }
+
+    @Override
+    public final void onLoginFailed() {
+
+    }
+
+    @Override
+    public final void onLoginFinished() {
 
     }
 

@@ -6,9 +6,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
+import com.solbeno.jalteria.base_moudle.IdRes;
 
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
@@ -18,9 +19,19 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // Assigns MainActivity's three bound fields from source. initData and initListeners
     // dereference main_tab_c_rb and main_tab, so binding must run first.
-    target.main_framelayout_tab = b_2.a(source, "field 'main_framelayout_tab'", FrameLayout.class);
-    target.main_tab_c_rb = b_2.a(source, R.id.main_tab_c_rb, "field 'main_tab_c_rb'", RadioButton.class);
-    target.main_tab = b_2.a(source, R.id.main_tab, "field 'main_tab'", RadioGroup.class);
+    target.main_framelayout_tab = Utils.findRequiredViewAsType(source, IdRes.main_framelayout_tab, "field 'main_framelayout_tab'", FrameLayout.class);
+    target.main_tab_c_rb = Utils.findRequiredViewAsType(source, R.id.main_tab_c_rb, "field 'main_tab_c_rb'", RadioButton.class);
+    target.main_tab = Utils.findRequiredViewAsType(source, R.id.main_tab, "field 'main_tab'", RadioGroup.class);
   }
 
+  @Override
+  public void unbind() {
+    MainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.main_framelayout_tab = null;
+    target.main_tab_c_rb = null;
+    target.main_tab = null;
+  }
 }

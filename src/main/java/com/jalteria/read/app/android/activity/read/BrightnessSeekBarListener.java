@@ -73,7 +73,7 @@ final class BrightnessSeekBarListener implements android.widget.SeekBar.OnSeekBa
                 this.activity.loadCurrentChapter();
             } else {
                 this.activity.showLoading();
-                this.activity.presenter.loadCatalogPage(this.activity.bookId, this.activity.presenter.getCurrentChapter());
+                this.activity.presenter.loadCatalog(this.activity.bookId, this.activity.presenter.getCurrentChapter());
             }
         }
 

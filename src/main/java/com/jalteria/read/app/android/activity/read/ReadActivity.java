@@ -38,10 +38,10 @@ import com.jalteria.read.app.android.entity.list.BuyChapterBack;
 import com.jalteria.read.app.android.entity.list.LoginEvent;
 import com.jalteria.read.app.android.entity.list.OnRefreshDataEvent;
 import com.jalteria.read.app.android.entity.vo.BookCatalogVo;
-import com.jalteria.read.app.android.util.CacheManager;
+import com.jalteria.read.app.android.manager.CacheManager;
 import com.jalteria.read.app.android.util.ImageUtils;
 import com.jalteria.read.app.android.util.ReadSettings;
-import com.jalteria.read.app.android.util.UserManager;
+import com.jalteria.read.app.android.manager.UserManager;
 import com.jalteria.read.app.android.fragment.fragment.detail.BookDetailFragment;
 import com.jalteria.read.app.android.fragment.fragment.detail.CommentFragment;
 import com.jalteria.read.app.android.fragment.fragment.expenditure.StructureFragment;
@@ -220,7 +220,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
     }
 
     @Override
-    protected void setupComponent() {
+    protected void initViews() {
         AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
     }
 
@@ -253,8 +253,8 @@ public class ReadActivity extends BaseActivity implements ReadingView {
 
 
     @Override
-    protected void initView() {
-        navigation_bar.setTitle(bookName).setTitleColorRes(R.color.white).setRightImage(R.mipmap.read_more_night_bg, view -> {
+    protected void initListeners() {
+        navigation_bar.setTitle(bookName).setTitleColorRes(R.color.white).setRightIcon(R.mipmap.read_more_night_bg, view -> {
             if (!isVisible(scv_catalog)) {
                 if (read_more_ll.getVisibility() == View.GONE) {
                     read_more_ll.setVisibility(View.VISIBLE);
@@ -275,6 +275,8 @@ public class ReadActivity extends BaseActivity implements ReadingView {
         catelogLayoutParams.topMargin = ScreenUtils.getStatusBarHeight(this) - 2;
         read_main_catalog_content_ll.setLayoutParams(catelogLayoutParams);
 
+        intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
+        intentFilter.addAction(Intent.ACTION_TIME_TICK);
         registerReceiver(networkReceiver, intentFilter);
         // Only the saved values 0, 1 and 2 create a page view. setFlipStyle must run before
         // applyTheme below, because applyTheme styles readView.
@@ -316,7 +318,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
         // of 63 px is 21 dp, and (21 - 12) / 1.7 = 5.29, which truncates to step 5.
         fontSizeLevel = (int) (((int) (ReadSettings.getInstance().getFontSize() / AppContext.getContext().getResources().getDisplayMetrics().density + 0.5f) - 12) / 1.7f);
         seekBarLight.setMax(100);
-        seekBarLight.setOnSeekBarChangeListener(new ReadSeekBarListener());
+        seekBarLight.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this, (byte) 0));
         // Screen brightness runs from 0 to 255 and the seek bar from 0 to 100. For example, 128
         // gives 50.
         seekBarLight.setProgress((int) (ScreenUtils.getScreenBrightness() / 255f * 100));
@@ -374,7 +376,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
     @Override
     public void refreshView() {
         retryPending = false;
-        readDetailsSpringview.a();
+        readDetailsSpringview.onFinishFreshAndLoad();
         if (isVisible(read_main_catalog_content_ll)) {
             if (catalogAdapter != null) {
                 catalogAdapter.setData(presenter.getCatalogList());
@@ -421,7 +423,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
      */
     private void switchAutoBuy(boolean enable) {
         if (enable != UserManager.getInstance().isAutoBuy()) {
-            presenter.setAutoBuy(enable);
+            presenter.loadAutoBuySetting(enable);
         }
     }
 
@@ -432,13 +434,13 @@ public class ReadActivity extends BaseActivity implements ReadingView {
     void setFlipStyle(int style) {
         switch (style) {
             case 0:
-                readView = new ImitatePageView(this, bookId, presenter, new ReadActivityPageListener());
+                readView = new ImitatePageView(this, bookId, presenter, new ReadActivityPageListener(this, (byte) 0));
                 break;
             case 1:
-                readView = new BasePageView(this, bookId, presenter, new ReadActivityPageListener());
+                readView = new BasePageView(this, bookId, presenter, new ReadActivityPageListener(this, (byte) 0));
                 break;
             case 2:
-                readView = new PageCurlView(this, bookId, presenter, new ReadActivityPageListener());
+                readView = new PageCurlView(this, bookId, presenter, new ReadActivityPageListener(this, (byte) 0));
                 break;
         }
         read_main_fl.removeAllViews();
@@ -450,12 +452,28 @@ public class ReadActivity extends BaseActivity implements ReadingView {
      */
     private void initChapterSeekBar(int maxValue) {
         read_main_seekBar.setMax(maxValue);
-        read_main_seekBar.setOnSeekBarChangeListener(new ReadSeekBarListener());
+        read_main_seekBar.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this, (byte) 0));
         read_main_seekBar.setProgress(presenter.getCurrentChapter());
     }
 
     void loadChapter(int chapter) {
-        presenter.loadCatalogPage(bookId, chapter);
+        presenter.loadCatalog(bookId, chapter);
+    }
+
+    /**
+     * The reader moved to another chapter (a page turn needing its text, or the chapter bar): the
+     * next chapter that arrives is shown.
+     */
+    void mReadPageMoved() {
+        buying = false;
+    }
+
+    /**
+     * Before a chapter bar seek: if the catalog then fails to load, the reader goes back to
+     * pendingChapter.
+     */
+    void prepareSeek() {
+        retryPending = true;
     }
 
 
@@ -476,7 +494,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
      * 主题切换
      */
     private void applyTheme(boolean isNight, int theme) {
-        PrefsStore.getInstance().put("isNight", isNight);
+        PrefsStore.getInstance().putBoolean("isNight", isNight);
         AppCompatDelegate.setDefaultNightMode(isNight
                 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         if (theme >= 0) {
@@ -504,7 +522,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
         Drawable read_default_back = ContextCompat.getDrawable(this, isNight ? R.mipmap.back_night_bg : R.mipmap.back_while_bg);
         navigation_bar.setBackIcon(read_default_back);
         Drawable read_details_default = ContextCompat.getDrawable(this, isNight ? R.mipmap.read_more_night_bg : R.mipmap.read_more_sun_bg);
-        navigation_bar.setRightDrawable(read_details_default, view -> {
+        navigation_bar.setRightIcon(read_details_default, view -> {
             if (!isVisible(scv_catalog)) {
                 if (read_more_ll.getVisibility() == View.GONE) {
                     read_more_ll.setVisibility(View.VISIBLE);
@@ -589,7 +607,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
                     }).setCancelListener(view -> {
                         f1.dismiss();
                         finishWithRefresh();
-                    }).setMessage("是否将这个小说加入到书架中，方便你继续阅读？").show();
+                    }).setHint("是否将这个小说加入到书架中，方便你继续阅读？").show();
                 } else {
                     finishWithRefresh();
                 }
@@ -712,37 +730,37 @@ public class ReadActivity extends BaseActivity implements ReadingView {
                 read_main_seekBar.setProgress(presenter.getCurrentChapter());
                 showChrome();
             });
-            readDetailsSpringview.a(com.liaoinstan.springview.widget.d.b);
-            readDetailsSpringview.a(new com.liaoinstan.springview.widget.c() {
+            readDetailsSpringview.setType(SpringView.Type.FOLLOW);
+            readDetailsSpringview.setListener(new SpringView.OnFreshListener() {
                 @Override
-                public void a() {
+                public void onRefresh() {
                     // Loads the catalog page starting 20 chapters before the first loaded entry.
                     // For example, a first entry of 41 loads from 21. At 21 or below it stops
                     // instead.
                     int last = presenter.getCatalogList().get(0).chapter - 20;
                     if (last <= 1) {
-                        readDetailsSpringview.a();
+                        readDetailsSpringview.onFinishFreshAndLoad();
                         return;
                     }
                     loadChapter(last);
                 }
 
                 @Override
-                public void b() {
+                public void onLoadmore() {
                     // Loads from the chapter after the last loaded entry. Once that reaches the
                     // chapter count, it stops instead.
                     int last = presenter.getCatalogList().get(presenter.getCatalogList().size() - 1).chapter + 1;
                     if (last >= presenter.getChapterSum()) {
-                        readDetailsSpringview.a();
+                        readDetailsSpringview.onFinishFreshAndLoad();
                         return;
                     }
                     loadChapter(last);
                 }
             });
-            readDetailsSpringview.a(new com.liaoinstan.springview.a.d(this));
-            readDetailsSpringview.b(new com.liaoinstan.springview.a.c(this));
-            readDetailsSpringview.a(true);
-            readDetailsSpringview.b(true);
+            readDetailsSpringview.setHeader(new com.liaoinstan.springview.footer.DefaultHeader(this));
+            readDetailsSpringview.setFooter(new com.liaoinstan.springview.footer.DefaultFooter(this));
+            readDetailsSpringview.setEnableHeader(true);
+            readDetailsSpringview.setEnableFooter(true);
         }
 
         if (rv_catalog.getAdapter() == null) {
@@ -776,7 +794,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
         } else {
             readView.jumpToChapter(presenter.getCurrentChapter());
         }
-        presenter.checkVipChapter(presenter.getCurrentChapter());
+        presenter.checkAutoBuy(presenter.getCurrentChapter());
         read_main_seekBar.setProgress(presenter.getCurrentChapter());
     }
 
@@ -820,7 +838,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
 
     @OnClick({R.id.read_main_comment_iv})
     public void OnClickComment() {
-        addFragment(CommentFragment.newInstance(bookId), R.id.read_main_fragment_fl);
+        addFragmentTo(CommentFragment.newInstance(bookId), R.id.read_main_fragment_fl);
     }
 
     @OnClick({R.id.rv_catalog})
@@ -844,7 +862,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
     @OnClick({R.id.read_main_tjds_iv})
     public void expenditureTJDS() {
         if (UserManager.getInstance().isLogin()) {
-            addFragment(StructureFragment.newInstance(bookId, 0, 1), R.id.read_main_fragment_fl);
+            addFragmentTo(StructureFragment.newInstance(bookId, 0, 1), R.id.read_main_fragment_fl);
         } else {
             showConfirmDialog();
         }
@@ -853,13 +871,13 @@ public class ReadActivity extends BaseActivity implements ReadingView {
 
     @OnClick({R.id.read_main_more_share_iv})
     public void onClickShare() {
-        addFragment(ShareFragment.newInstance(bookId, "2"), R.id.read_main_fragment_fl);
+        addFragmentTo(ShareFragment.newInstance(bookId, "2"), R.id.read_main_fragment_fl);
         hideViews(read_more_ll);
     }
 
     @OnClick({R.id.read_main_more_details_iv})
     public void onClickReadDetails() {
-        addFragment(BookDetailFragment.newInstance(bookId), R.id.read_main_fragment_fl);
+        addFragmentTo(BookDetailFragment.newInstance(bookId), R.id.read_main_fragment_fl);
         hideViews(read_more_ll);
     }
 
@@ -994,7 +1012,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
      * the chapter price.
      */
     @Override
-    public void setProgress(int currentChapter) {
+    public void setReadProgress(int currentChapter) {
         BookCatalogVo vo = presenter.getCatalogVo(currentChapter);
         if (!vo.isVip() || vo.isPurchased()) {
             return;
@@ -1006,9 +1024,9 @@ public class ReadActivity extends BaseActivity implements ReadingView {
         autoBuy = UserManager.getInstance().isAutoBuy();
         // The panel listener is installed once and reused on later calls.
         if (!scv_catalog.hasListener()) {
-            scv_catalog.setSubscribeListener(new SubscribeListener() {
+            scv_catalog.setListener(new SubscribeListener() {
                 @Override
-                public void onContentClick() {
+                public void onOutsideClick() {
                     if (isVisible(navigation_bar)) {
                         showChrome();
                     } else {
@@ -1019,7 +1037,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
                 }
 
                 @Override
-                public void onBuyChapter(int chapter) {
+                public void onSubscribeChapter(int chapter) {
                     showLoadingDialog();
                     // A purchase needs a catalog entry with a price and a login token. Without
                     // them only the error dialog is shown. The auto-buy choice from the panel is
@@ -1047,17 +1065,17 @@ public class ReadActivity extends BaseActivity implements ReadingView {
                 }
 
                 @Override
-                public void onRecharge() {
+                public void onRechargeClick() {
                     if (!UserManager.getInstance().isLogin()) {
                         showEmpty();
                     } else {
-                        addFragment(new RechargeFragment(), R.id.read_main_fragment_fl);
+                        addFragmentTo(new RechargeFragment(), R.id.read_main_fragment_fl);
                         switchAutoBuy(autoBuy);
                     }
                 }
 
                 @Override
-                public void onBuyWholeBook() {
+                public void onSubscribeWhole() {
                     showLoadingDialog();
                     presenter.loadBookDetail(bookId);
                     switchAutoBuy(autoBuy);
@@ -1067,7 +1085,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
         hideLoadingDialog();
         // The price is parsed with Long.parseLong, so a non-numeric price throws
         // NumberFormatException.
-        scv_catalog.showPrice(Long.parseLong(vo.price), currentChapter, themeIndex);
+        scv_catalog.setData(Long.parseLong(vo.price), currentChapter, themeIndex);
         if (scv_catalog.getVisibility() != View.VISIBLE) {
             scv_catalog.setVisibility(View.VISIBLE);
         }

@@ -27,7 +27,7 @@ final class ReadActivityPageListener implements SelectionView {
     @Override
     public final void check(int cursor) {
         this.activity.presenter.setCurrentChapter(cursor);
-        this.activity.presenter.checkVipChapter(cursor);
+        this.activity.presenter.checkAutoBuy(cursor);
         this.activity.read_main_seekBar.setProgress(cursor);
         // The scan runs from cursor - 1 to cursor + 3. It skips the cursor itself and indices
         // below 1. For example, cursor 5 checks chapters 4, 6, 7 and 8.

@@ -2,13 +2,13 @@ package com.jalteria.read.app.android.activity.read;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the catalog content container to onClickCatalogCatalog; the clicked view is
  * ignored.
  */
-final class ReadActivity_ViewBinding$1 extends DebouncingClickListener {
+final class ReadActivity_ViewBinding$1 extends DebouncingOnClickListener {
 
 	ReadActivity_ViewBinding$1(ReadActivity_ViewBinding binding, ReadActivity target) {
 		super();

@@ -2,13 +2,13 @@ package com.jalteria.read.app.android.activity.read;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the catalog row to onClickCatalog. $1 handles the catalog content container
  * instead.
  */
-final class ReadActivity_ViewBinding$10 extends DebouncingClickListener {
+final class ReadActivity_ViewBinding$10 extends DebouncingOnClickListener {
 
 	ReadActivity_ViewBinding$10(ReadActivity_ViewBinding binding, ReadActivity target) {
 		super();

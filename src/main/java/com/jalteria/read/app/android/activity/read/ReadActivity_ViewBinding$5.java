@@ -2,13 +2,13 @@ package com.jalteria.read.app.android.activity.read;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the typeface size down button to typeFaceSizeDown; the clicked view is
  * ignored.
  */
-final class ReadActivity_ViewBinding$5 extends DebouncingClickListener {
+final class ReadActivity_ViewBinding$5 extends DebouncingOnClickListener {
 
 	ReadActivity_ViewBinding$5(ReadActivity_ViewBinding binding, ReadActivity target) {
 		super();

@@ -2,12 +2,12 @@ package com.jalteria.read.app.android.activity.read;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the recommend reward row to expenditureTJDS; the clicked view is ignored.
  */
-final class ReadActivity_ViewBinding$7 extends DebouncingClickListener {
+final class ReadActivity_ViewBinding$7 extends DebouncingOnClickListener {
 
 	ReadActivity_ViewBinding$7(ReadActivity_ViewBinding binding, ReadActivity target) {
 		super();

@@ -34,7 +34,7 @@ public class SexSelectActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick({R.id.ll_male, R.id.ll_female})
     public void onViewClicked(View view) {
         // Male maps to nav id 2 and female to 3. Any other view keeps the current nav id but still
         // navigates.

@@ -28,4 +28,15 @@ public class SexSelectActivity_ViewBinding implements Unbinder {
         this.femaleView = view;
         view.setOnClickListener(new SexSelectActivity_ViewBinding$2(this, target));
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        maleView.setOnClickListener(null);
+        maleView = null;
+        femaleView.setOnClickListener(null);
+        femaleView = null;
+    }
 }

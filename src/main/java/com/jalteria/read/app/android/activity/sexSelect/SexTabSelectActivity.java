@@ -88,7 +88,7 @@ public class SexTabSelectActivity extends BaseActivity implements SearchResultVi
     protected final void initViews() {
         // Injection must happen before initData, which calls presenter.setView.
         AppComponent2.createBuilder()
-                .setAppComponent(ReadApplication.getInstance().getAppComponent())
+                .appComponent(ReadApplication.getInstance().getAppComponent())
                 .build()
                 .inject(this);
 
@@ -141,7 +141,7 @@ public class SexTabSelectActivity extends BaseActivity implements SearchResultVi
 
     }
 
-    @OnClick
+    @OnClick({R.id.ll_exchange_sex, R.id.tv_select_ok})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_exchange_sex:

@@ -40,4 +40,21 @@ public class SexTabSelectActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new SexTabSelectActivity_ViewBinding$2(this, target));
     }
 
+    @Override
+    public void unbind() {
+        SexTabSelectActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tagflowlayout = null;
+        target.ivSex = null;
+        target.tvSex = null;
+        target.llExchangeSex = null;
+        target.tvSelectOk = null;
+
+        exchangeSexView.setOnClickListener(null);
+        exchangeSexView = null;
+        selectOkView.setOnClickListener(null);
+        selectOkView = null;
+    }
 }

@@ -36,7 +36,7 @@ public final class BannerViewHolder extends BaseViewHolder<ArrayList<BBookStore.
         banner = (Banner) view;
 
         // 设置banner高度固定
-        int height = com.liaoinstan.springview.c.a_2.a(150.0F);
+        int height = com.liaoinstan.springview.utils.DensityUtil.dip2px(150.0F);
         // Params exist only if the view already has them. If they are missing, new AbsListView
         // params are set: full width, with the fixed height.
         AbsListView.LayoutParams layoutParams = (AbsListView.LayoutParams) view.getLayoutParams();
@@ -68,24 +68,24 @@ public final class BannerViewHolder extends BaseViewHolder<ArrayList<BBookStore.
 
             if (!bannerStarted) {
                 bannerStarted = true;
-                banner.d();
-                banner.a(new BannerImageLoader());
-                banner.a(com.youth.banner.h.g);
-                banner.a();
-                banner.b();
-                banner.c();
-                banner.a(new com.youth.banner.a.b_2() {
+                banner.stopAutoPlay();
+                banner.setImageLoader(new BannerImageLoader());
+                banner.setIndicatorGravity(com.youth.banner.BannerConfig.CENTER);
+                banner.setAutoPlay(true);
+                banner.setLoop(true);
+                banner.setShowIndicator(true);
+                banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                     @Override
-                    public void a(int position) {
+                    public void onBannerClick(int position) {
                         // Reads books when the click happens, not when the listener was made.
                         BannerClickEvent.post(books.get(position));
                     }
                 });
-                banner.e();
+                banner.start();
             }
 
             // Runs on every bind, after the one-time setup.
-            banner.a(books);
+            banner.setImages(books);
         }
         itemView.setVisibility(View.VISIBLE);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.application.ReadApplication;
 import com.jalteria.read.app.android.entity.event.BookDetailCatalogClickEvent;
@@ -107,9 +107,9 @@ public final class BookDetailTopViewHolder extends BaseViewHolder<BookDetailVo> 
             // Kept for the catalog click, which needs the book id, name, add flag and cid.
             detail = bookDetailVo;
             itemView.setVisibility(View.VISIBLE);
-            ab.a(itemView.getContext()).
-                    a(bookDetailVo.imageUrl).a(R.mipmap.book_default_cover_bg).
-                    b(R.mipmap.book_default_cover_bg).a(this.coverImage);
+            Picasso.with(itemView.getContext()).
+                    load(bookDetailVo.imageUrl).placeholder(R.mipmap.book_default_cover_bg).
+                    error(R.mipmap.book_default_cover_bg).into(this.coverImage);
 
             this.nameText.setText(bookDetailVo.bookname);
             this.typeText.setText(bookDetailVo.tstype);

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.event.BookClickEvent;
 import com.jalteria.read.app.android.entity.vo.BookSimpleVo;
@@ -54,10 +54,10 @@ public final class BookGridViewHolder extends BaseViewHolder {
         // A null item is ignored, and the views keep what they showed before.
         if (bookSimpleVo != null) {
             book = bookSimpleVo;
-            ab.a(itemView.getContext())
-                    .a(bookSimpleVo.getCover())
-                    .a(R.mipmap.book_default_cover_bg).a(214, 300).b(R.mipmap.book_default_cover_bg)
-                    .a(this.coverImage);
+            Picasso.with(itemView.getContext())
+                    .load(bookSimpleVo.getCover())
+                    .placeholder(R.mipmap.book_default_cover_bg).resize(214, 300).error(R.mipmap.book_default_cover_bg)
+                    .into(this.coverImage);
             this.nameText.setText(bookSimpleVo.getBookName());
             if (checkBox != null) {
                 this.checkBox.setChecked(bookSimpleVo.isSelected);

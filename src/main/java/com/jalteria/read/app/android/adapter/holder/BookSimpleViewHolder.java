@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.event.BookClickEvent;
 import com.jalteria.read.app.android.entity.vo.BookSimpleVo;
@@ -69,10 +69,10 @@ public final class BookSimpleViewHolder extends BaseViewHolder {
         // A null item is ignored, and the views keep what they showed before.
         if (bookSimpleVo != null) {
             book = bookSimpleVo;
-            ab.a(itemView.getContext())
-                    .a(bookSimpleVo.getCover())
-                    .a(R.mipmap.book_default_cover_bg)
-                    .b(R.mipmap.book_default_cover_bg).a(this.coverImage);
+            Picasso.with(itemView.getContext())
+                    .load(bookSimpleVo.getCover())
+                    .placeholder(R.mipmap.book_default_cover_bg)
+                    .error(R.mipmap.book_default_cover_bg).into(this.coverImage);
             this.nameText.setText(bookSimpleVo.getBookName());
             this.readNumText.setText(bookSimpleVo.view);
             this.descText.setText(bookSimpleVo.getDesc());

@@ -65,11 +65,11 @@ public final class CommentViewHolder extends BaseViewHolder<CommentVo> {
         levelView.setText("LV." + comment.level);
         contentView.setText(comment.content);
         timeView.setText(comment.time);
-        com.a.a.ab.a(itemView.getContext())
-                .a(comment.imageUrl)
-                .a(new CircleImageTransform())
-                .a(R.mipmap.head_bg)
-                .b(R.mipmap.head_bg)
-                .a(headView);
+        com.squareup.picasso.Picasso.with(itemView.getContext())
+                .load(comment.imageUrl)
+                .transform(new CircleImageTransform())
+                .placeholder(R.mipmap.head_bg)
+                .error(R.mipmap.head_bg)
+                .into(headView);
     }
 }

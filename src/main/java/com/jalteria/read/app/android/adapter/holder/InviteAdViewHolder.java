@@ -59,11 +59,11 @@ public final class InviteAdViewHolder extends BaseViewHolder {
             recommendLayout.setVisibility(View.GONE);
         }
 
-        com.a.a.ab.a(itemView.getContext())
-                .a(adItem.imageUrl)
-                .a(R.mipmap.invitation_read_default_bg)
-                .b(R.mipmap.invitation_read_default_bg)
-                .a(adImage);
+        com.squareup.picasso.Picasso.with(itemView.getContext())
+                .load(adItem.imageUrl)
+                .placeholder(R.mipmap.invitation_read_default_bg)
+                .error(R.mipmap.invitation_read_default_bg)
+                .into(adImage);
 
         titleView.setText(adItem.title);
         // e.g. view 200 shows 200阅读.

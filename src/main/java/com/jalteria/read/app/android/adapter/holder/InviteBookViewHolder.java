@@ -37,11 +37,11 @@ public final class InviteBookViewHolder extends BaseViewHolder {
     public final void bind(Object object) {
         // Raw-typed holder: the item must be a CInvitation.InviteBookBean, or the cast throws.
         CInvitation.InviteBookBean item = (CInvitation.InviteBookBean) object;
-        com.a.a.ab.a(itemView.getContext())
-                .a(item.getImageUrl())
-                .a(R.mipmap.book_default_cover_bg)
-                .b(R.mipmap.book_default_cover_bg)
-                .a(iconView);
+        com.squareup.picasso.Picasso.with(itemView.getContext())
+                .load(item.getImageUrl())
+                .placeholder(R.mipmap.book_default_cover_bg)
+                .error(R.mipmap.book_default_cover_bg)
+                .into(iconView);
         titleView.setText(item.getTitle());
         // Rate is shown as a percentage, e.g. 10 gives 分享可得10%佣金提成.
         commissionView.setText("分享可得" + item.getCommissionRate() + "%佣金提成");

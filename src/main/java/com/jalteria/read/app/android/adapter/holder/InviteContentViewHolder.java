@@ -52,10 +52,10 @@ public final class InviteContentViewHolder extends BaseViewHolder<CInvitation.In
         // Content is parsed as HTML, so tags in it are rendered rather than shown as text.
         contentView.setText(Html.fromHtml(item.getContent()));
 
-        com.a.a.ab.a(itemView.getContext())
-                .a(item.getImage1())
-                .a(R.mipmap.invitation_read_module_bg)
-                .b(R.mipmap.invitation_read_module_bg)
-                .a(posterImage);
+        com.squareup.picasso.Picasso.with(itemView.getContext())
+                .load(item.getImage1())
+                .placeholder(R.mipmap.invitation_read_module_bg)
+                .error(R.mipmap.invitation_read_module_bg)
+                .into(posterImage);
     }
 }

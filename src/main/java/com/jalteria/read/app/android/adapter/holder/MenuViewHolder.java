@@ -56,11 +56,11 @@ public final class MenuViewHolder extends BaseViewHolder<HomeMenu> {
         itemView.setVisibility(View.VISIBLE);
         // With an empty imageUrl the icon view is not touched and keeps whatever it showed before.
         if (!TextUtils.isEmpty(homeMenu.imageUrl)) {
-            com.a.a.ab.a(itemView.getContext())
-                    .a(homeMenu.imageUrl)
-                    .a(R.mipmap.b_xinshu_bg)
-                    .b(R.mipmap.b_xinshu_bg)
-                    .a(iconView);
+            com.squareup.picasso.Picasso.with(itemView.getContext())
+                    .load(homeMenu.imageUrl)
+                    .placeholder(R.mipmap.b_xinshu_bg)
+                    .error(R.mipmap.b_xinshu_bg)
+                    .into(iconView);
         }
         labelView.setText(homeMenu.labelname);
     }

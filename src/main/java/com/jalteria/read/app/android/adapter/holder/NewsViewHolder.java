@@ -25,7 +25,7 @@ public final class NewsViewHolder extends BaseViewHolder<List<BBookStore.NewsBea
     /**
      * Created on the first non-empty bind and then reused. Later binds only swap its titles.
      */
-    private com.gongwen.marqueen.e<String> adapter = null;
+    private com.gongwen.marqueen.SimpleMF<String> adapter = null;
 
     private NewsViewHolder(View view) {
         super(view);
@@ -64,11 +64,11 @@ public final class NewsViewHolder extends BaseViewHolder<List<BBookStore.NewsBea
         }
 
         if (adapter == null) {
-            adapter = new com.gongwen.marqueen.e<>(itemView.getContext());
-            marqueeView.a(adapter);
-            marqueeView.a(new com.gongwen.marqueen.a.b_2() {
+            adapter = new com.gongwen.marqueen.SimpleMF<>(itemView.getContext());
+            marqueeView.setMarqueeFactory(adapter);
+            marqueeView.setOnItemClickListener(new com.gongwen.marqueen.listener.MarqueeListener() {
                 @Override
-                public void a(int i) {
+                public void onItemSelected(int i) {
                     // Drops indexes outside the current list and null entries instead of posting
                     // them.
                     if (NewsViewHolder.this.newsList != null && i >= 0 && i < NewsViewHolder.this.newsList.size()) {
@@ -82,7 +82,7 @@ public final class NewsViewHolder extends BaseViewHolder<List<BBookStore.NewsBea
             });
         }
 
-        adapter.a(titles);
+        adapter.setData(titles);
         marqueeView.startFlipping();
         itemView.setVisibility(View.VISIBLE);
     }

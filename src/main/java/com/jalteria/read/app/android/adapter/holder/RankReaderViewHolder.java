@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.event.RankReaderClickEvent;
 import com.jalteria.read.app.android.entity.vo.RankReaderVo;
@@ -56,9 +56,9 @@ public final class RankReaderViewHolder extends BaseViewHolder<RankReaderVo> {
     public void bind(RankReaderVo rankReaderVo) {
         rankReader = rankReaderVo;
 
-        ab.a(itemView.getContext()).a(rankReaderVo.imageUrl)
-                .a(new CircleImageTransform()).a(R.mipmap.head_bg)
-                .b(R.mipmap.head_bg).a(this.headImage);
+        Picasso.with(itemView.getContext()).load(rankReaderVo.imageUrl)
+                .transform(new CircleImageTransform()).placeholder(R.mipmap.head_bg)
+                .error(R.mipmap.head_bg).into(this.headImage);
 
         // orderNo is zero-based: 0 to 2 get the first three rank icons. Any other value sets
         // resource 0, which clears the image so a recycled row does not keep a medal.

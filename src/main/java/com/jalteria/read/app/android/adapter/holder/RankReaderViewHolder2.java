@@ -59,12 +59,12 @@ public final class RankReaderViewHolder2 extends BaseViewHolder {
         // Kept for the click listener, which posts the last bound reader.
         this.rankReader = rankReader;
 
-        com.a.a.ab.a(itemView.getContext())
-                .a(rankReader.imageUrl)
-                .a(new CircleImageTransform())
-                .a(R.mipmap.head_bg)
-                .b(R.mipmap.head_bg)
-                .a(headView);
+        com.squareup.picasso.Picasso.with(itemView.getContext())
+                .load(rankReader.imageUrl)
+                .transform(new CircleImageTransform())
+                .placeholder(R.mipmap.head_bg)
+                .error(R.mipmap.head_bg)
+                .into(headView);
 
         int icon;
         // Empty by default, so the top three clear any number left on a recycled view.

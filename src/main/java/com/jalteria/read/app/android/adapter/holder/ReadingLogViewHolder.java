@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.list.ReadingLogList;
 
@@ -42,11 +42,11 @@ public final class ReadingLogViewHolder extends BaseViewHolder{
         // Callers must pass a ReadingLogList.ReadingLogBean; any other type throws
         // ClassCastException.
         ReadingLogList.ReadingLogBean readingLog = (ReadingLogList.ReadingLogBean) o;
-        ab.a(itemView.getContext())
-                .a(readingLog.getImageUrl())
-                .a(R.mipmap.book_default_cover_bg)
-                .b(R.mipmap.book_default_cover_bg)
-                .a(coverView);
+        Picasso.with(itemView.getContext())
+                .load(readingLog.getImageUrl())
+                .placeholder(R.mipmap.book_default_cover_bg)
+                .error(R.mipmap.book_default_cover_bg)
+                .into(coverView);
 
         bookNameView.setText(readingLog.getBookName());
         chapterView.setText(readingLog.getChapterName());

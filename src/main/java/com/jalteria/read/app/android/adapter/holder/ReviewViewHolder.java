@@ -37,11 +37,11 @@ public final class ReviewViewHolder extends BaseViewHolder {
         // Raw-typed holder: the item must be a ReviewList.ReviewBean, or the cast throws.
         ReviewList.ReviewBean review = (ReviewList.ReviewBean) item;
 
-        com.a.a.ab.a(itemView.getContext())
-                .a(review.imageUrl)
-                .a(R.mipmap.book_default_cover_bg)
-                .b(R.mipmap.book_default_cover_bg)
-                .a(coverView);
+        com.squareup.picasso.Picasso.with(itemView.getContext())
+                .load(review.imageUrl)
+                .placeholder(R.mipmap.book_default_cover_bg)
+                .error(R.mipmap.book_default_cover_bg)
+                .into(coverView);
         // Text fields are set straight from the bean, with no empty checks.
         bookNameView.setText(review.bookname);
         timeView.setText(review.create_time);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.vo.BookStacksKey;
-import com.liaoinstan.springview.c.a_2;
+import com.liaoinstan.springview.utils.DensityUtil;
 
 /**
  * A selectable filter label whose view tree is built in code instead of inflated.
@@ -28,16 +28,16 @@ public final class StacksKeyViewHolder extends BaseViewHolder {
         // the selected state that bind sets.
         labelText.setTextColor(itemView.getContext().getColorStateList(R.color.stacks_top_text_color_selector));
         labelText.setBackgroundResource(R.drawable.stacks_top_text_bg_selector);
-        int dp10 = a_2.a(10);
+        int dp10 = DensityUtil.dip2px(10);
         labelText.setPadding(dp10, 0, dp10, 0);
         labelText.setGravity(Gravity.CENTER);
-        labelText.setMinHeight(a_2.a(24));
+        labelText.setMinHeight(DensityUtil.dip2px(24));
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Side margins are half of dp10, so two neighbouring labels sit dp10 apart; with dp10 =
         // 30, each side gets 15.
         params.leftMargin = params.rightMargin = dp10 / 2;
-        params.topMargin = params.bottomMargin = a_2.a(7);
+        params.topMargin = params.bottomMargin = DensityUtil.dip2px(7);
 
         layout.addView(labelText, params);
     }

@@ -1,6 +1,6 @@
 package com.jalteria.read.app.android.entity.event;
 
-import com.jalteria.read.app.android.entity.list.BBookStoreBannersBean;
+import com.jalteria.read.app.android.entity.list.BBookStore;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -10,16 +10,16 @@ import org.greenrobot.eventbus.EventBus;
 
 public class BannerClickEvent {
 
-    public BBookStoreBannersBean banner;
+    public BBookStore.BannersBean banner;
 
-    private BannerClickEvent(BBookStoreBannersBean banner) {
+    private BannerClickEvent(BBookStore.BannersBean banner) {
         this.banner = banner;
     }
 
     /**
      * The banner is stored as the same reference, not a copy. A null banner is posted as null.
      */
-    public static void post(BBookStoreBannersBean banner) {
+    public static void post(BBookStore.BannersBean banner) {
         EventBus.getDefault().post(new BannerClickEvent(banner));
     }
 

@@ -1,6 +1,6 @@
 package com.jalteria.read.app.android.entity.event;
 
-import com.jalteria.read.app.android.entity.list.BBookStoreNewsBean;
+import com.jalteria.read.app.android.entity.list.BBookStore;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -10,16 +10,16 @@ import org.greenrobot.eventbus.EventBus;
 
 public class NewsClickEvent {
 
-    public BBookStoreNewsBean news;
+    public BBookStore.NewsBean news;
 
-    private NewsClickEvent(BBookStoreNewsBean news) {
+    private NewsClickEvent(BBookStore.NewsBean news) {
         this.news = news;
     }
 
     /**
      * The news item is forwarded by reference, so subscribers see the caller's object.
      */
-    public static void post(BBookStoreNewsBean news) {
+    public static void post(BBookStore.NewsBean news) {
         EventBus.getDefault().post(new NewsClickEvent(news));
     }
 

@@ -8,5 +8,16 @@ public class BalanceRecord extends BaseResult {
     /**
      * Null until assigned, so guard it before iterating.
      */
-    public ArrayList<BalanceRecordDataBean> data;
+    public ArrayList<DataBean> data;
+
+    public static class DataBean {
+
+        public String desc;
+        /**
+         * The time is kept as plain text, and no date parsing happens here.
+         */
+        public String time;
+        public String info;
+
+    }
 }

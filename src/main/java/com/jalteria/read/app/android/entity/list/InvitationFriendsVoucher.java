@@ -11,6 +11,29 @@ public class InvitationFriendsVoucher extends BaseResult {
 
 
     public String amount;
-    public ArrayList<InvitationFriendsVoucher$DataBean> data;
-    public ArrayList<InvitationFriendsVoucher$FriendsBean> friends;
+    public ArrayList<DataBean> data;
+    public ArrayList<FriendsBean> friends;
+
+    /**
+     * Every coupon field, including count and inviteCount, is a String, so comparisons on them are
+     * textual unless parsed.
+     */
+    public static class DataBean {
+
+            public String couponname;
+            public String status;
+            public String couponid;
+            public String count;
+            public String amount;
+            public String inviteCount;
+        }
+
+    /**
+     * Same shape as InvitationFriends$FriendsBean, but with public fields instead of accessors.
+     */
+    public static class FriendsBean {
+
+            public String nickname;
+            public String reg_time;
+    }
 }

@@ -12,6 +12,18 @@ public class InviteReadEntity extends BaseResult {
 
 
     public String content;
-    public List<InviteReadEntity$AdvertisingBean> advertisementData;
-    public CInvitation$InviteBookBean inviteBookBean;
+    public List<AdvertisingBean> advertisementData;
+    public CInvitation.InviteBookBean inviteBookBean;
+
+    /**
+     * sort is a String, so ordering by it without parsing compares text: "10" sorts before "9".
+     */
+    public static class AdvertisingBean {
+            public String sort;
+            public String type;
+            public String title;
+            public String imageUrl;
+            public String view;
+            public String link;
+        }
 }

@@ -1,7 +1,7 @@
 package com.jalteria.read.app.android.entity.list;
 
 import com.jalteria.read.app.android.entity.vo.RechargeVo;
-import com.solbeno.jalteria.base_moudle.android.base.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 import java.util.ArrayList;
 

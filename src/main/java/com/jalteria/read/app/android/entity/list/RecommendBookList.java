@@ -1,6 +1,6 @@
 package com.jalteria.read.app.android.entity.list;
 
-import com.solbeno.jalteria.base_moudle.android.base.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package com.jalteria.read.app.android.entity.list;
 
-import com.solbeno.jalteria.base_moudle.android.base.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 /**
  * 书籍排行信息
  */
 public class RecommendInfo extends BaseResult {
-    private RecommendInfo$DataBean data;
+    private DataBean data;
 
-    public RecommendInfo$DataBean getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -26,7 +26,7 @@ public class RecommendInfo extends BaseResult {
         return result;
     }
 
-    public void setData(RecommendInfo$DataBean data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 
@@ -38,5 +38,66 @@ public class RecommendInfo extends BaseResult {
     @Override
     public void setResult(int result) {
         this.result = result;
+    }
+
+    /**
+     * rank and gap are Strings but rank_prev and recomm are ints. Comparing rank with rank_prev means
+     * parsing rank first, and a non-numeric rank makes Integer.parseInt throw NumberFormatException.
+     */
+    public static class DataBean {
+        private String bookid;
+        private String gap;
+        private String rank;
+        private int rank_prev;
+        private int recomm;
+        private String user_recomm;
+
+        public String getBookid() {
+            return bookid;
+        }
+
+        public String getGap() {
+            return gap;
+        }
+
+        public String getRank() {
+            return rank;
+        }
+
+        public int getRank_prev() {
+            return rank_prev;
+        }
+
+        public int getRecomm() {
+            return recomm;
+        }
+
+        public String getUser_recomm() {
+            return user_recomm;
+        }
+
+        public void setBookid(String bookid) {
+            this.bookid = bookid;
+        }
+
+        public void setGap(String gap) {
+            this.gap = gap;
+        }
+
+        public void setRank(String rank) {
+            this.rank = rank;
+        }
+
+        public void setRank_prev(int rank_prev) {
+            this.rank_prev = rank_prev;
+        }
+
+        public void setRecomm(int recomm) {
+            this.recomm = recomm;
+        }
+
+        public void setUser_recomm(String user_recomm) {
+            this.user_recomm = user_recomm;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.jalteria.read.app.android.entity.list;
 
-import com.solbeno.jalteria.base_moudle.android.base.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 import java.util.ArrayList;
 
@@ -8,5 +8,17 @@ public class WithdrawalsList extends BaseResult {
     /**
      * Public list of records; check it for null before iterating.
      */
-    public ArrayList<WithdrawalsList$WithdrawalRecordBean> data;
+    public ArrayList<WithdrawalRecordBean> data;
+
+    public static class WithdrawalRecordBean {
+    	/**
+    	 * money and status are Strings, so parse them before doing arithmetic or comparing values.
+    	 */
+    	public String money;
+    	public String time;
+    	public String status;
+    	public String create_time;
+    	public String update_time;
+
+    }
 }

@@ -2,7 +2,7 @@ package com.jalteria.read.app.android.entity.vo;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.solbeno.jalteria.base_moudle.android.bean.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 /**
  * Menu row read through Gson. menuId and status are strings, so compare them as strings. The keys

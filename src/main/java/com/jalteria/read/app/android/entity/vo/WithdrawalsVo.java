@@ -1,6 +1,6 @@
 package com.jalteria.read.app.android.entity.vo;
 
-import com.solbeno.jalteria.base_moudle.android.bean.BaseResult;
+import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 public class WithdrawalsVo extends BaseResult {
 

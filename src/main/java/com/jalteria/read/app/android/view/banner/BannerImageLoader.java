@@ -4,18 +4,18 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.list.BBookStore;
 import com.solbeno.jalteria.base_moudle.statusbar.StringUtils;
-import com.youth.banner.b.a_2;
+import com.youth.banner.loader.ImageLoader;
 
 /**
  * 加载轮播图图片
  */
-public final class BannerImageLoader extends a_2 {
+public final class BannerImageLoader extends ImageLoader {
     @Override
-    public final void a(Context context, Object path, View imageView) {
+    public final void displayImage(Context context, Object path, View imageView) {
         // Throws ClassCastException if the banner passes anything other than a BannersBean.
         ImageView iv = (ImageView) imageView;
         BBookStore.BannersBean data;
@@ -23,11 +23,11 @@ public final class BannerImageLoader extends a_2 {
         if(path!=null
                 && (data = (BBookStore.BannersBean) path)!=null
                 && !StringUtils.isEmpty(data.bimg)){
-            ab.a(context)
-                    .a(data.bimg)
-                    .a(R.mipmap.banner_default_bg)
-                    .b(R.mipmap.banner_default_bg)
-                    .a(iv);
+            Picasso.with(context)
+                    .load(data.bimg)
+                    .placeholder(R.mipmap.banner_default_bg)
+                    .error(R.mipmap.banner_default_bg)
+                    .into(iv);
         }
     }
 }

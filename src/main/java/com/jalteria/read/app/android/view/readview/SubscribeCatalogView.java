@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalteria.read.R;
-import com.jalteria.read.app.android.helper.ImageUtils;
-import com.jalteria.read.app.android.helper.UserManager;
+import com.jalteria.read.app.android.util.ImageUtils;
+import com.jalteria.read.app.android.manager.UserManager;
 
 import java.util.Locale;
 

@@ -8,9 +8,9 @@ import com.jalteria.read.app.android.dialog.LoginDialog;
 import com.jalteria.read.app.android.manager.UserManager;
 
 /**
- * Keeps one loading dialog per fragment, created on the first showLoading and reused after that.
+ * Keeps one loading dialog per fragment, created on the first showLoadingDialog and reused after that.
  */
-public abstract class BaseFragment extends com.solbeno.jalteria.base_moudle.android.ui.fragment.BaseFragment {
+public abstract class BaseFragment extends com.solbeno.jalteria.base_moudle.android.ui.fragment.MoudleBaseFragment {
 
     private LoadingDialog loadingDialog;
 
@@ -34,7 +34,7 @@ public abstract class BaseFragment extends com.solbeno.jalteria.base_moudle.andr
                     dialog.dismiss();
                 } else {
                     UserManager.getInstance();
-                    UserManager.startLogin();
+                    UserManager.login();
                     dialog.dismiss();
                 }
             }
@@ -44,7 +44,7 @@ public abstract class BaseFragment extends com.solbeno.jalteria.base_moudle.andr
     /**
      * 显示loading
      */
-    protected final void showLoading() {
+    protected final void showLoadingDialog() {
         Activity fragmentActivity = getActivity();
         // Skipped when detached or finishing, since showing a dialog on a finishing activity
         // fails.
@@ -60,7 +60,7 @@ public abstract class BaseFragment extends com.solbeno.jalteria.base_moudle.andr
     /**
      * hide Loading
      */
-    protected final void hideLoading() {
+    protected final void hideLoadingDialog() {
         getActivity();
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();

@@ -30,9 +30,7 @@ public abstract class BaseRecyclerViewFragment<T extends BaseItemAdapter> extend
     }
 
     @Override
-    protected final void initView() {
-        // initData runs before createAdapter, so adapter is still null inside it.
-        initData();
+    protected final void initViews() {
         recyclerView.setLayoutManager(createLayoutManager());
         adapter = createAdapter();
         recyclerView.setAdapter(adapter);

@@ -16,7 +16,8 @@ import com.jalteria.read.app.android.fragment.fragment.strategy.StrategyFragment
 import com.jalteria.read.app.android.view.NavigationBar;
 import com.jalteria.read.app.android.view.banner.BannerImageLoader;
 import com.youth.banner.Banner;
-import com.youth.banner.h;
+import com.youth.banner.BannerConfig;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,14 +48,14 @@ public class CFragment extends BaseFragment {
     protected final void loadData() {
         // pagerAdapter is built in initView, so this relies on initView having run first.
         fragment_c_vp.setAdapter(pagerAdapter);
-        fragment_c_tl.c();
+        fragment_c_tl.removeAllTabs();
         // Called after setAdapter so the tabs are built from the pager's adapter.
         fragment_c_tl.setupWithViewPager(fragment_c_vp);
     }
 
-    private com.youth.banner.a.a_2 bannerListener = new com.youth.banner.a.a_2() {
+    private OnBannerListener bannerListener = new OnBannerListener() {
         @Override
-        public void a() {
+        public void onBannerClick(int position) {
             // Banner clicks open the invite page only for logged-in users; others get the login
             // dialog.
             if (UserManager.getInstance().isLogin()) {
@@ -66,11 +67,10 @@ public class CFragment extends BaseFragment {
     };
 
     @Override
-    protected final void initView() {
-        navigation_bar.hideLeftView()
-                .setTitleText("邀请")
+    protected final void initViews() {
+        navigation_bar.hideBack()
+                .setTitle("邀请")
                 .setTitleColor(R.color.news_black_txt)
-                .showRightView()
                 .setRightText("攻略", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -101,17 +101,17 @@ public class CFragment extends BaseFragment {
         // each post.
         if (event instanceof InvitationBannerEvent) {
             banners = ((InvitationBannerEvent) event).getInvitationBanner();
-            banner.d();
+            banner.stopAutoPlay();
             // 设置图片加载器
-            banner.a(new BannerImageLoader());
+            banner.setImageLoader(new BannerImageLoader());
             // 设置图片集合
-            banner.a(banners);
-            banner.a(h.g);
-            banner.a();
-            banner.b();
-            banner.c();
-            banner.a(bannerListener);
-            banner.e();
+            banner.setImages(banners);
+            banner.setIndicatorGravity(BannerConfig.CENTER);
+            banner.setAutoPlay(true);
+            banner.setLoop(true);
+            banner.setShowIndicator(true);
+            banner.setOnBannerListener(bannerListener);
+            banner.start();
 
 
         }

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.application.ReadApplication;
-import com.jalteria.read.app.android.component.DaggerAppComponent2;
+import com.jalteria.read.app.android.component.AppComponent2;
 import com.jalteria.read.app.android.entity.list.InvitationFriendsVoucher;
 import com.jalteria.read.app.android.manager.UserManager;
 import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
@@ -48,14 +48,14 @@ public class CInviteFriendsFragment extends BaseFragment implements FriendsVouch
     @Override
     protected final void injectDependencies() {
         // presenter is set here, so this has to run before initView and loadData use it.
-        DaggerAppComponent2.createBuilder()
+        AppComponent2.createBuilder()
                 .appComponent(ReadApplication.getInstance().getAppComponent())
                 .build()
                 .inject(this);
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
         // Registers this fragment as the presenter's view.
         presenter.setView(this);
         tvInviteCode.setText(UserManager.getInstance().getUserInfo().getData().getInvitecode());
@@ -70,17 +70,17 @@ public class CInviteFriendsFragment extends BaseFragment implements FriendsVouch
     }
 
     @Override
-    public final void onRequestFinished() {
+    public final void onCouponExchanged() {
 
     }
 
     @Override
-    public final void showProgress() {
+    public final void showLoading() {
 
     }
 
     @Override
-    public final void hideProgress() {
+    public final void hideLoading() {
 
     }
 
@@ -95,7 +95,7 @@ public class CInviteFriendsFragment extends BaseFragment implements FriendsVouch
         // Invite and share both open the same share screen with empty arguments.
         switch (v.getId()) {
             case R.id.back_iv:
-                navigator.pop();
+                navigator.popTopFragment();
                 break;
             case R.id.tv_invite:
                 navigator.start(ShareFragment.newInstance("",""));

@@ -11,7 +11,7 @@ import com.jalteria.read.app.android.adapter2.BannerAdapter;
 import com.jalteria.read.app.android.adapter2.OnItemClickListener;
 import com.jalteria.read.app.android.adapter.listener.ValueCallback;
 import com.jalteria.read.app.android.application.ReadApplication;
-import com.jalteria.read.app.android.component.DaggerAppComponent2;
+import com.jalteria.read.app.android.component.AppComponent2;
 import com.jalteria.read.app.android.entity.event.ShareUpdateEvent;
 import com.jalteria.read.app.android.entity.list.CInvitation;
 import com.jalteria.read.app.android.entity.list.InvitationBannerEvent;
@@ -23,8 +23,6 @@ import com.jalteria.read.app.android.presenter.InvitationPresenter;
 import com.jalteria.read.app.android.view2.InvitationView;
 import com.jalteria.read.app.android.widget.FLinearLayoutManager;
 import com.liaoinstan.springview.widget.SpringView;
-import com.liaoinstan.springview.widget.c;
-import com.liaoinstan.springview.widget.d;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -61,14 +59,14 @@ public class CTabFragment extends BaseFragment implements InvitationView {
 
     @Override
     protected final void injectDependencies() {
-        DaggerAppComponent2.createBuilder()
+        AppComponent2.createBuilder()
                 .appComponent(ReadApplication.getInstance().getAppComponent())
                 .build()
                 .inject(this);
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
         presenter.setView(this);
         // Arguments are set only by newInstance; without them navId keeps its default.
         if(getArguments() != null){
@@ -80,7 +78,7 @@ public class CTabFragment extends BaseFragment implements InvitationView {
         adapter = new BannerAdapter();
         adapter.setOnItemClickListener(new ValueCallback() {
             @Override
-            public void onItemClick(Object object) {
+            public void onResult(Object object) {
                 // item 跳转控制
                 CInvitation.InviteBookBean bean = (CInvitation.InviteBookBean) object;
                 navigator.start(InviteReadFragment.newInstance(bean));
@@ -88,7 +86,7 @@ public class CTabFragment extends BaseFragment implements InvitationView {
         });
         adapter.setListener(new OnItemClickListener() {
             @Override
-            public void onShareClick(Object object) {
+            public void onItemClick(Object object) {
                 // 分享按钮
                 CInvitation.InviteBookBean bean = (CInvitation.InviteBookBean) object;
                 navigator.start(ShareFragment.newInstance(bean.getBookid(),"3"));
@@ -120,17 +118,17 @@ public class CTabFragment extends BaseFragment implements InvitationView {
         }
 
         //SpringView init
-        springView.a(d.b);
-        springView.a(new c() {
+        springView.setType(SpringView.Type.FOLLOW);
+        springView.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             // Loading more advances page before requesting, so showInvitation then appends instead
             // of replacing the list.
             @Override
-            public void b() {
+            public void onLoadmore() {
                 // load the next page
                 page ++;
                 if (UserManager.getInstance().isLogin()) {
@@ -140,15 +138,15 @@ public class CTabFragment extends BaseFragment implements InvitationView {
                 }
             }
         });
-        springView.a(new com.liaoinstan.springview.a.d(getActivity()));
-        springView.b(new com.liaoinstan.springview.a.c(getActivity()));
-        springView.a(false);
-        springView.b(true);
+        springView.setHeader(new com.liaoinstan.springview.footer.DefaultHeader(getActivity()));
+        springView.setFooter(new com.liaoinstan.springview.footer.DefaultFooter(getActivity()));
+        springView.setEnableHeader(false);
+        springView.setEnableFooter(true);
     }
 
     @Override
     public final void showInvitation(CInvitation mInvitationData) {
-        springView.a();
+        springView.onFinishFreshAndLoad();
         // Null or empty book data leaves the list as it is, so a load past the last page changes
         // nothing.
         if (mInvitationData != null && mInvitationData.inviteBookData != null && mInvitationData.inviteBookData.size() > 0) {
@@ -169,12 +167,12 @@ public class CTabFragment extends BaseFragment implements InvitationView {
     }
 
     @Override
-    public final void showProgress() {
+    public final void showLoading() {
 
     }
 
     @Override
-    public final void hideProgress() {
+    public final void hideLoading() {
 
     }
 

@@ -13,7 +13,7 @@ import com.jalteria.read.app.android.widget.AdaptionRecycler;
 import com.jalteria.read.app.android.widget.FLinearLayoutManager;
 import com.jalteria.read.app.util.AssetUtils;
 import com.google.gson.Gson;
-import com.solbeno.jalteria.base_moudle.android.util.Logger;
+import com.solbeno.jalteria.base_moudle.android.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +62,6 @@ public class CommonProblemFragment extends BaseFragment {
 
     @OnClick(R.id.back_iv)
     public void onClickedBack() {
-        navigator.back();
+        navigator.popTopFragment();
     }
 }

@@ -3,7 +3,7 @@ package com.jalteria.read.app.android.fragment.fragment.commonProblem;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -26,7 +26,7 @@ public class CommonProblemFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClickedBack'");
     backView = view;
     // Debouncing drops rapid repeat taps, so back navigation runs once per tap.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View p0) {
         target.onClickedBack();

@@ -73,16 +73,16 @@ public class CurrencyFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void loadData() {
         book_currency_vp.setAdapter(pagerAdapter);
-        book_currency_tablayout.c();
+        book_currency_tablayout.removeAllTabs();
         book_currency_tablayout.setupWithViewPager(book_currency_vp);
         book_currency_num_tv.setText(currencyNum);
     }
 
     @Override
     protected void initData() {
-        navigation_bar.init().setTitle("我的书币").setTitleColor(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
+        navigation_bar.showDefaultBack().setTitle("我的书币").setTitleColor(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
         if (getArguments() != null) {
             // Missing keys fall back to empty strings, so the balance text is blank rather than
             // null.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -32,7 +32,7 @@ public class CurrencyFragment_ViewBinding implements Unbinder {
     target.book_currency_commit_tv = Utils.castView(view, R.id.book_currency_commit_tv, "field 'book_currency_commit_tv'", TextView.class);
     commitView = view;
     // The tapped view is passed on so onClickBtn can switch on its id. Repeat taps are debounced.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View p0) {
         target.onClickBtn(p0);

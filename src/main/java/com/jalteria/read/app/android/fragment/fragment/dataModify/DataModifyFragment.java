@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.application.ReadApplication;
 import com.jalteria.read.app.android.component.AppComponent2;
@@ -71,7 +71,7 @@ public class DataModifyFragment extends BaseFragment implements WithdrawalDataVi
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         presenter.loadWithdrawalData(UserManager.getInstance().getUserId());
     }
 
@@ -82,18 +82,18 @@ public class DataModifyFragment extends BaseFragment implements WithdrawalDataVi
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Registered first so presenter results can reach showWithdrawalData and onModifySuccess.
         presenter.setView(this);
-        navigation_bar.showBack().setTitle("资料修改").setTitleColor(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
+        navigation_bar.showDefaultBack().setTitle("资料修改").setTitleColor(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
 
         // With a null or empty avatar nothing is loaded and ivHeadimage is left as it is.
         if(!TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getData().getAvatar())) {
-            ab.a(getActivity()).a(UserManager.getInstance().getUserInfo().getData().getAvatar())
-                    .a(R.mipmap.unlogin_default_bg)
-                    .b(R.mipmap.unlogin_default_bg)
-                    .a(new CircleImageTransform())
-                    .a(ivHeadimage);
+            Picasso.with(getActivity()).load(UserManager.getInstance().getUserInfo().getData().getAvatar())
+                    .placeholder(R.mipmap.unlogin_default_bg)
+                    .error(R.mipmap.unlogin_default_bg)
+                    .transform(new CircleImageTransform())
+                    .into(ivHeadimage);
         }
     }
 
@@ -134,6 +134,6 @@ public class DataModifyFragment extends BaseFragment implements WithdrawalDataVi
     public void onModifySuccess() {
         ToastUtils.showToast("保存成功");
         // The screen closes only on the success callback.
-        hostActivity.pop();
+        navigator.popTopFragment();
     }
 }

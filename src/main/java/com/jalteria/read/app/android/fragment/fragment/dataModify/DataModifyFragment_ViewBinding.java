@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -35,7 +35,7 @@ public class DataModifyFragment_ViewBinding implements Unbinder {
 
         // The debouncing listener drops rapid repeat taps, so a double tap does not submit the
         // form twice.
-        commitView.setOnClickListener(new DebouncingClickListener() {
+        commitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View p0) {
 

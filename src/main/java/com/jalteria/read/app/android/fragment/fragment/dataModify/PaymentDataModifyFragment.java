@@ -69,7 +69,7 @@ public class PaymentDataModifyFragment extends BaseFragment implements Withdrawa
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         presenter.loadWithdrawalData(UserManager.getInstance().getUserId());
     }
 
@@ -80,10 +80,10 @@ public class PaymentDataModifyFragment extends BaseFragment implements Withdrawa
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Registered first so presenter results can reach showWithdrawalData and onModifySuccess.
         presenter.setView(this);
-        navigation_bar.showBack().setTitle("资料修改").setTitleColor(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
+        navigation_bar.showDefaultBack().setTitle("资料修改").setTitleColor(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
     }
 
     @OnClick(R.id.tv_save)
@@ -123,6 +123,6 @@ public class PaymentDataModifyFragment extends BaseFragment implements Withdrawa
     public void onModifySuccess() {
         ToastUtils.showToast("保存成功");
         // Leaves the screen only after a successful save.
-        hostActivity.pop();
+        navigator.popTopFragment();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -33,7 +33,7 @@ public class PaymentDataModifyFragment_ViewBinding implements Unbinder {
         target.tvSave = Utils.castView(saveView, R.id.tv_save, "field 'tvSave'", TextView.class);
         
         // Debouncing drops rapid repeat taps, so one save gesture triggers at most one submit.
-        saveView.setOnClickListener(new DebouncingClickListener() {
+        saveView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View p0) {
 

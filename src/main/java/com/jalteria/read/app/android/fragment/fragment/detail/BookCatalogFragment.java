@@ -85,7 +85,7 @@ public class BookCatalogFragment extends BaseFragment implements CatalogView {
     }
 
     @Override
-    protected void initView() {
+    protected void loadData() {
         // Both adapter and title are assigned in initData, so this relies on initData having run
         // before initView.
         read_main_catalog_lv.setAdapter(adapter);
@@ -104,35 +104,35 @@ public class BookCatalogFragment extends BaseFragment implements CatalogView {
         // notifyDataSetChanged.
         adapter = new CatalogAdapter(getActivity(), catalogList);
 
-        readDetailsSpringview.a(com.liaoinstan.springview.widget.d.b);
-        readDetailsSpringview.a(new com.liaoinstan.springview.widget.c() {
+        readDetailsSpringview.setType(SpringView.Type.FOLLOW);
+        readDetailsSpringview.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        readDetailsSpringview.a();
+                        readDetailsSpringview.onFinishFreshAndLoad();
                     }
                 }, 1000);
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 // After a 1000 ms delay on this Handler's thread, fetch the page that the page
                 // counter currently points to.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        readDetailsSpringview.a();
+                        readDetailsSpringview.onFinishFreshAndLoad();
                         requestCatalog();
                     }
                 }, 1000);
             }
         });
-        readDetailsSpringview.a(new com.liaoinstan.springview.a.d(getActivity()));
-        readDetailsSpringview.b(new com.liaoinstan.springview.a.c(getActivity()));
-        readDetailsSpringview.a(false);
-        readDetailsSpringview.b(true);
+        readDetailsSpringview.setHeader(new com.liaoinstan.springview.footer.DefaultHeader(getActivity()));
+        readDetailsSpringview.setFooter(new com.liaoinstan.springview.footer.DefaultFooter(getActivity()));
+        readDetailsSpringview.setEnableHeader(false);
+        readDetailsSpringview.setEnableFooter(true);
         // A missing key falls back to bookId "0" and title "标题". With no arguments at all, the
         // fields keep their empty-string defaults.
         if (getArguments() != null) {
@@ -153,7 +153,7 @@ public class BookCatalogFragment extends BaseFragment implements CatalogView {
 
         // The page number is sent as a decimal string and the page size is fixed at "30".
         // Logged-out users send an empty openid.
-        if (UserManager.getInstance().isLoggedIn()) {
+        if (UserManager.getInstance().isLogin()) {
             presenter.loadCatalogChapters(bookId, page + "", "30", UserManager.getInstance().getUserInfo().getData().getOpenid());
         } else {
             presenter.loadCatalogChapters(bookId, page + "", "30", "");
@@ -190,7 +190,7 @@ public class BookCatalogFragment extends BaseFragment implements CatalogView {
     }
 
     @Override
-    public void showEmptyView() {
+    public void onCatalogLoadFailed() {
         if (catalogList.size() == 0) {
         } else {
         }

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -45,9 +45,9 @@ public class BookCatalogFragment_ViewBinding implements Unbinder {
         target.readDetailsSpringview = Utils.findRequiredViewAsType(source, R.id.readDetailsSpringview, "field 'readDetailsSpringview'", SpringView.class);
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
         backView = view;
-        // DebouncingClickListener drops rapid repeat clicks, so a double tap pops at most one
+        // DebouncingOnClickListener drops rapid repeat clicks, so a double tap pops at most one
         // fragment.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

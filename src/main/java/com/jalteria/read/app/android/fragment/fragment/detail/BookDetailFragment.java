@@ -127,7 +127,12 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
 
     @Override
     public void showLoading() {
-        sv_book.a();
+
+    }
+
+    @Override
+    public void showMoreBookstoreFailed() {
+        sv_book.onFinishFreshAndLoad();
     }
 
     @Override
@@ -189,7 +194,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
 
     @Override
     public void showBookListWithTitle(ArrayList<BookSimpleVo> bookSimpleVos, String moduleId) {
-        sv_book.a();
+        sv_book.onFinishFreshAndLoad();
         if (currentDetail != null) {
             if (currentDetail.data == null) {
                 return;
@@ -222,7 +227,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
     }
 
@@ -247,10 +252,10 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
         rv_book.setLayoutManager(gridLayoutManager);
         rv_book.setAdapter(bookAdapter);
 
-        sv_book.a(com.liaoinstan.springview.widget.d.b);
-        sv_book.a(new com.liaoinstan.springview.widget.c() {
+        sv_book.setType(SpringView.Type.FOLLOW);
+        sv_book.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // The first callback restarts the second module at page 1. The second continues
                 // from modulePage2.
                 modulePage2 = 1;
@@ -258,13 +263,13 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 loadModule(moduleId2, modulePage2);
             }
         });
-        sv_book.a(new com.liaoinstan.springview.a.d(getActivity()));
-        sv_book.b(new com.liaoinstan.springview.a.c(getActivity()));
-        sv_book.a(false);
+        sv_book.setHeader(new com.liaoinstan.springview.footer.DefaultHeader(getActivity()));
+        sv_book.setFooter(new com.liaoinstan.springview.footer.DefaultFooter(getActivity()));
+        sv_book.setEnableHeader(false);
         if (getArguments() != null) {
             bookId = getArguments().getString(ARG_BOOK_ID, "");
         }
@@ -312,7 +317,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
     }
 
     @Override
-    public void onRemovedFromShelf() {
+    public void onShiftOutSuccess() {
         if (currentDetail != null) {
             currentDetail.data.is_add = "0";
             fragment_read_details_bottom_add_tv.setText("加入书架");
@@ -324,7 +329,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
     public void onClickAddBookShelf() {
         if (currentDetail != null) {
             //收藏及取消收藏
-            if (UserManager.getInstance().isLoggedIn()) {
+            if (UserManager.getInstance().isLogin()) {
                 // "0" adds to the shelf. Any other value removes it. Logged-out users are sent to
                 // login instead.
                 if ("0".equals(currentDetail.data.is_add)) {
@@ -333,20 +338,20 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
                     presenter.shiftOut(bookId, "", UserManager.getInstance().getUserInfo().getData().getOpenid());
                 }
             } else {
-                goToLogin();
+                showLoginDialog();
             }
         }
     }
 
     @OnClick({R.id.fragment_read_details_bottom_share_ll})
     public void onClickShare() {
-        navigator.addFragment(ShareFragment.newInstance(bookId, "1"));
+        navigator.start(ShareFragment.newInstance(bookId, "1"));
     }
 
     @OnClick({R.id.read_details_whole_purchase_tv})
     public void wholePurchase() {
         if (currentDetail != null && currentDetail.data != null) {
-            if (UserManager.getInstance().isLoggedIn()) {
+            if (UserManager.getInstance().isLogin()) {
                 if (currentDetail.data.vipChapterCount > 0) {
                     buyDialog = new WholePurchaseDialog(getActivity());
                     buyDialog.setCommitListener(new View.OnClickListener() {
@@ -361,7 +366,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
                     ToastUtils.showMessageDialog(getActivity(), "本书已全部购买");
                 }
             } else {
-                goToLogin();
+                showLoginDialog();
             }
         }
     }
@@ -372,7 +377,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
         if (buyDialog != null && buyDialog.isShowing()) {
             buyDialog.dismiss();
         }
-        if (UserManager.getInstance().isLoggedIn()) {
+        if (UserManager.getInstance().isLogin()) {
             // The stored balance is replaced with the score from the response.
             UserManager.getInstance().getUserInfo().getData().setBalance(buyChapterBack.getScore());
         }
@@ -405,7 +410,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCatalogClick(BookDetailCatalogClickEvent event) {
         if (event != null && !TextUtils.isEmpty(event.bookName)) {
-            navigator.addFragment(BookCatalogFragment.newInstance(event.bookId, event.bookName, event.is_add, event.cid));
+            navigator.start(BookCatalogFragment.newInstance(event.bookId, event.bookName, event.is_add, event.cid));
         } else {
             ToastUtils.showMessageDialog(getActivity(), "书籍参数异常");
         }
@@ -414,14 +419,14 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRankReaderClick(RankReaderClickEvent event) {
         if (event != null) {
-            navigator.addFragment(RankReaderFragment.newInstance(bookId));
+            navigator.start(RankReaderFragment.newInstance(bookId));
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommentClick(CommentClickEvent event) {
         if (event != null) {
-            navigator.addFragment(CommentFragment.newInstance(bookId));
+            navigator.start(CommentFragment.newInstance(bookId));
         }
     }
 
@@ -454,11 +459,11 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
             if (event.type == 3) {
                 onClickShare();
             } else {
-                if (!UserManager.getInstance().isLoggedIn()) {
-                    goToLogin();
+                if (!UserManager.getInstance().isLogin()) {
+                    showLoginDialog();
                     ToastUtils.showToast("请先登录。");
                 } else {
-                    navigator.addFragment(StructureFragment.newInstance(bookId, event.type, 0));
+                    navigator.start(StructureFragment.newInstance(bookId, event.type, 0));
                 }
             }
         }
@@ -467,7 +472,7 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMorcCommentClick(BookDetailMoreCommentEvent event) {
         if (event != null) {
-            navigator.addFragment(CommentFragment.newInstance(bookId));
+            navigator.start(CommentFragment.newInstance(bookId));
         }
     }
 
@@ -478,10 +483,10 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
             // Unknown types are ignored. Type 2 requests module 1 at its current page.
             switch (event.type) {
                 case 0:
-                    navigator.addFragment(RankReaderFragment.newInstance(bookId));
+                    navigator.start(RankReaderFragment.newInstance(bookId));
                     break;
                 case 1:
-                    navigator.addFragment(CommentWriteFragment.newInstance(bookId));
+                    navigator.start(CommentWriteFragment.newInstance(bookId));
                     break;
                 case 2:
                     loadModule(moduleId1, modulePage1);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -42,9 +42,9 @@ public class BookDetailFragment_ViewBinding implements Unbinder {
     View addBookShelfTv = Utils.findRequiredView(view, R.id.fragment_read_details_bottom_add_tv, "field 'fragment_read_details_bottom_add_tv' and method 'onClickAddBookShelf'");
     target.fragment_read_details_bottom_add_tv = Utils.castView(addBookShelfTv, R.id.fragment_read_details_bottom_add_tv, "field 'fragment_read_details_bottom_add_tv'", TextView.class);
     addBookShelfView = addBookShelfTv;
-    // DebouncingClickListener drops a click that comes in right behind another, so a quick double
+    // DebouncingOnClickListener drops a click that comes in right behind another, so a quick double
     // tap does not run the handler twice.
-    addBookShelfView.setOnClickListener(new DebouncingClickListener() {
+    addBookShelfView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View view) {
         target.onClickAddBookShelf();
@@ -53,28 +53,28 @@ public class BookDetailFragment_ViewBinding implements Unbinder {
     View wholePurchaseTv = Utils.findRequiredView(view, R.id.read_details_whole_purchase_tv, "field 'read_details_whole_purchase_tv' and method 'wholePurchase'");
     target.read_details_whole_purchase_tv = Utils.castView(wholePurchaseTv, R.id.read_details_whole_purchase_tv, "field 'read_details_whole_purchase_tv'", TextView.class);
     wholePurchaseView = wholePurchaseTv;
-    wholePurchaseView.setOnClickListener(new DebouncingClickListener() {
+    wholePurchaseView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View view) {
         target.wholePurchase();
       }
     });
     backView = Utils.findRequiredView(view, R.id.read_details_back_iv, "method 'onViewClicked'");
-    backView.setOnClickListener(new DebouncingClickListener() {
+    backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View view) {
         target.onViewClicked();
       }
     });
     startReadView = Utils.findRequiredView(view, R.id.read_details_startRead_tv, "method 'startRead'");
-    startReadView.setOnClickListener(new DebouncingClickListener() {
+    startReadView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View view) {
         target.startRead();
       }
     });
     shareView = Utils.findRequiredView(view, R.id.read_details_share_iv, "method 'onClickShare'");
-    shareView.setOnClickListener(new DebouncingClickListener() {
+    shareView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View view) {
         target.onClickShare();

@@ -83,7 +83,7 @@ public class CommentFragment extends BaseFragment implements CommentView {
     }
 
     @Override
-    protected void loadArguments() {
+    protected void initViews() {
         Bundle args = getArguments();
         if (args != null) {
             bookId = args.getString("key_book_id");
@@ -103,7 +103,7 @@ public class CommentFragment extends BaseFragment implements CommentView {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         presenter.setView(this);
         et_commnet.setImeActionLabel("发表", EditorInfo.IME_ACTION_GO);
         et_commnet.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -140,10 +140,10 @@ public class CommentFragment extends BaseFragment implements CommentView {
             }
         });
 
-        sv_comment.a(com.liaoinstan.springview.widget.d.b);
-        sv_comment.a(new com.liaoinstan.springview.widget.c() {
+        sv_comment.setType(SpringView.Type.FOLLOW);
+        sv_comment.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // a() starts over from page 1 so showComments replaces the list. b() asks for
                 // pageIndex, the page after the last non-empty one.
                 pageIndex = 1;
@@ -151,14 +151,14 @@ public class CommentFragment extends BaseFragment implements CommentView {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 presenter.loadComments(bookId, pageIndex);
             }
         });
-        sv_comment.a(new com.liaoinstan.springview.a.d(getActivity()));
-        sv_comment.b(new com.liaoinstan.springview.a.c(getActivity()));
-        sv_comment.a(true);
-        sv_comment.b(true);
+        sv_comment.setHeader(new com.liaoinstan.springview.footer.DefaultHeader(getActivity()));
+        sv_comment.setFooter(new com.liaoinstan.springview.footer.DefaultFooter(getActivity()));
+        sv_comment.setEnableHeader(true);
+        sv_comment.setEnableFooter(true);
 
         adapter = new BookListAdapter2();
         rv_comment.setLayoutManager(new FLinearLayoutManager(getActivity()));
@@ -173,7 +173,7 @@ public class CommentFragment extends BaseFragment implements CommentView {
     @Override
     public void showComments(ArrayList<CommentVo> synthesizes) {
         hideLoadingDialog();
-        sv_comment.a();
+        sv_comment.onFinishFreshAndLoad();
         // Page 1 replaces the list so a refresh or a post does not duplicate rows. Later pages are
         // appended.
         if (pageIndex == 1) {
@@ -185,10 +185,10 @@ public class CommentFragment extends BaseFragment implements CommentView {
         // page again. For example, if pages 1 and 2 both had items, pageIndex is now 3.
         if (synthesizes == null || synthesizes.isEmpty()) {
             ToastUtils.showToastNow("没有更多评论了！");
-            sv_comment.b(false);
+            sv_comment.setEnableFooter(false);
         } else {
             pageIndex++;
-            sv_comment.b(true);
+            sv_comment.setEnableFooter(true);
         }
     }
 
@@ -224,7 +224,7 @@ public class CommentFragment extends BaseFragment implements CommentView {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    host.popFragment();
+                    navigator.popTopFragment();
                 }
             });
             dialog.setSureText("确定");
@@ -235,11 +235,11 @@ public class CommentFragment extends BaseFragment implements CommentView {
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.commit_tv)
     public void onClickedCommit() {
         // When not logged in, this goes to login and the typed text stays in the box.
         if (!UserManager.getInstance().isLogin()){
-            toLogin();
+            showLoginDialog();
         } else {
             String txt = et_commnet.getText().toString().trim();
             // The trimmed text is what gets posted, so leading and trailing spaces are never sent.
@@ -265,7 +265,7 @@ public class CommentFragment extends BaseFragment implements CommentView {
     }
 
     @Override
-    public void onCommitSuccess() {
+    public void hideLoading11() {
         hideLoadingDialog();
         ToastUtils.showToastNow("发表成功！");
         // Reloads from page 1 so the new comment appears in a replaced list. The box is cleared
@@ -278,19 +278,19 @@ public class CommentFragment extends BaseFragment implements CommentView {
     @Override
     public void dismissDialog() {
         hideLoadingDialog();
-        sv_comment.a();
+        sv_comment.onFinishFreshAndLoad();
         // If the list is still empty at this point, the page closes with a toast instead of
         // staying open.
         if (adapter.getItemCount() <= 0) {
             ToastUtils.showToastNow("没有相关评论。");
-            host.popFragment();
+            navigator.popTopFragment();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_iv)
     public void onViewClicked() {
         if (!showExitConfirm()) {
-            host.popFragment();
+            navigator.popTopFragment();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -31,7 +31,7 @@ public class CommentFragment_ViewBinding implements Unbinder {
     target.sv_comment = Utils.findRequiredViewAsType(view, R.id.sv_comment, "field 'sv_comment'", SpringView.class);
     View commitTv = Utils.findRequiredView(view, R.id.commit_tv, "method 'onClickedCommit'");
     commitView = commitTv;
-    commitView.setOnClickListener(new DebouncingClickListener() {
+    commitView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View view) {
         target.onClickedCommit();
@@ -39,7 +39,7 @@ public class CommentFragment_ViewBinding implements Unbinder {
     });
     View backIv = Utils.findRequiredView(view, R.id.back_iv, "method 'onViewClicked'");
     backView = backIv;
-    backView.setOnClickListener(new DebouncingClickListener() {
+    backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View view) {
         target.onViewClicked();

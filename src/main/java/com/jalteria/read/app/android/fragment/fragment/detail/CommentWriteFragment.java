@@ -61,7 +61,7 @@ public class CommentWriteFragment extends BaseFragment implements ToastView {
     }
 
     @Override
-    protected void loadArguments() {
+    protected void initViews() {
         Bundle args = getArguments();
         if (args != null) {
             bookId = args.getString("key_book_id");
@@ -69,7 +69,7 @@ public class CommentWriteFragment extends BaseFragment implements ToastView {
         // Unlike CommentFragment, a missing id closes this page right away.
         if (TextUtils.isEmpty(bookId)) {
             ToastUtils.showToastNow("参数错误。");
-            host.popFragment();
+            navigator.popTopFragment();
         }
     }
 
@@ -81,7 +81,7 @@ public class CommentWriteFragment extends BaseFragment implements ToastView {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         presenter.setView(this);
         et_commnet.setImeActionLabel("发表", EditorInfo.IME_ACTION_GO);
         et_commnet.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -152,7 +152,7 @@ public class CommentWriteFragment extends BaseFragment implements ToastView {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    host.popFragment();
+                    navigator.popTopFragment();
                 }
             });
             dialog.setSureText("确定");
@@ -162,10 +162,10 @@ public class CommentWriteFragment extends BaseFragment implements ToastView {
         }
         return false;
     }
-    @OnClick
+    @OnClick(R.id.commit_tv)
     public void onClickedCommit() {
         if (!UserManager.getInstance().isLogin()){
-            toLogin();
+            showLoginDialog();
         } else {
             // The trimmed text is posted. Whitespace-only input gets the empty-content toast
             // instead.
@@ -195,13 +195,13 @@ public class CommentWriteFragment extends BaseFragment implements ToastView {
     public void hideLoading() {
         CommentSubmitEvent.post();
         hideLoadingDialog();
-        host.popFragment();
+        navigator.popTopFragment();
     }
 
-    @OnClick
+    @OnClick(R.id.back_iv)
     public void onClickBack() {
         if (!showExitConfirm()) {
-            host.popFragment();
+            navigator.popTopFragment();
         }
     }
 }

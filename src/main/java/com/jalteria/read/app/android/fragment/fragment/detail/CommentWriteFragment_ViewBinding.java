@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -27,7 +27,7 @@ public class CommentWriteFragment_ViewBinding implements Unbinder {
     target.et_commnet = Utils.findRequiredViewAsType(source, R.id.et_commnet, "field 'et_commnet'", EditText.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClickBack'");
     view2131689610 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickBack();
@@ -35,7 +35,7 @@ public class CommentWriteFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.commit_tv, "method 'onClickedCommit'");
     view2131689662 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickedCommit();

@@ -76,11 +76,11 @@ public class RankReaderFragment extends BaseFragment implements RankReaderView{
     public void showRankReaders(ArrayList<RankReaderVo> rankReaders, String uConsumes) {
 
         hideLoadingDialog();
-        sv_comment.a();
+        sv_comment.onFinishFreshAndLoad();
 
         // The personal spending row appears only for a logged-in user with a non-empty amount;
         // otherwise the whole row is hidden.
-        if (UserManager.getInstance().isLoggedIn() && !TextUtils.isEmpty(uConsumes)) {
+        if (UserManager.getInstance().isLogin() && !TextUtils.isEmpty(uConsumes)) {
             ll_my_score.setVisibility(View.VISIBLE);
             tv_my_score.setText("我消费的书币：");
             SpannableString spannableString = new SpannableString(uConsumes);
@@ -105,25 +105,25 @@ public class RankReaderFragment extends BaseFragment implements RankReaderView{
         // after an empty or null result.
         if (rankReaders != null && !rankReaders.isEmpty()) {
             ++page;
-            sv_comment.b(true);
+            sv_comment.setEnableFooter(true);
         }
         else
         {
             ToastUtils.showToastNow("没有更多榜单了！");
-            sv_comment.b(false);
+            sv_comment.setEnableFooter(false);
         }
 
     }
 
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         presenter.setView(this);
-        sv_comment.a(com.liaoinstan.springview.widget.d.b);
-        sv_comment.a(new com.liaoinstan.springview.widget.c() {
+        sv_comment.setType(SpringView.Type.FOLLOW);
+        sv_comment.setListener(new SpringView.OnFreshListener() {
             // Reloads from the first page
             @Override
-            public void a() {
+            public void onRefresh() {
 
                 // Resetting before the request makes showRankReaders replace the list rather than
                 // append to it.
@@ -133,17 +133,17 @@ public class RankReaderFragment extends BaseFragment implements RankReaderView{
 
             // Loads the next page
             @Override
-            public void b() {
+            public void onLoadmore() {
 
                 presenter.loadReaderRank(bookId, page);
             }
         });
-        sv_comment.a(new com.liaoinstan.springview.a.d(getActivity()));
-        sv_comment.b(new com.liaoinstan.springview.a.c(getActivity()));
+        sv_comment.setHeader(new com.liaoinstan.springview.footer.DefaultHeader(getActivity()));
+        sv_comment.setFooter(new com.liaoinstan.springview.footer.DefaultFooter(getActivity()));
 
 
-        sv_comment.a(true);
-        sv_comment.b(false);
+        sv_comment.setEnableHeader(true);
+        sv_comment.setEnableFooter(false);
 
 
         adapter = new ProblemAdapter();
@@ -165,7 +165,7 @@ public class RankReaderFragment extends BaseFragment implements RankReaderView{
     }
 
     @Override
-    protected void readArguments() {
+    protected void initViews() {
 
         if(getArguments()!=null)
         {
@@ -189,12 +189,12 @@ public class RankReaderFragment extends BaseFragment implements RankReaderView{
 
 
         hideLoadingDialog();
-        sv_comment.a();
+        sv_comment.onFinishFreshAndLoad();
         // The screen closes only when no rows are shown; if rows are already listed, it stays
         // open.
         if (adapter.getItemCount() <= 0) {
             ToastUtils.showToastNow("没有相关榜单。");
-            navigator.back();
+            navigator.popTopFragment();
         }
 
     }
@@ -212,6 +212,6 @@ public class RankReaderFragment extends BaseFragment implements RankReaderView{
 
     @OnClick({R.id.back_iv})
     public void onViewClicked() {
-        navigator.back();
+        navigator.popTopFragment();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -26,7 +26,7 @@ public class RankReaderFragment_ViewBinding implements Unbinder {
     target.ll_my_score = Utils.findRequiredView(source, R.id.ll_my_score, "field 'll_my_score'");
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
     view2131689610 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

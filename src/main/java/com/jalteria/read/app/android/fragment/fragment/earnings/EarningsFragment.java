@@ -61,8 +61,8 @@ public class EarningsFragment extends BaseFragment implements WithdrawalsView{
     }
 
     @Override
-    protected void inject() {
-        AppComponent2.builder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
+    protected void injectDependencies() {
+        AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class EarningsFragment extends BaseFragment implements WithdrawalsView{
         presenter.loadWithdrawalMoney(UserManager.getInstance().getUserId());
         //vp初始化
         earning_fragment_vp.setAdapter(pagerAdapter);
-        earning_fragment_tablayout.c();
+        earning_fragment_tablayout.removeAllTabs();
         // Called after setAdapter so the tabs are built from the adapter's page titles.
         earning_fragment_tablayout.setupWithViewPager(earning_fragment_vp);
     }

@@ -58,16 +58,16 @@ public class StructureFragment extends BaseFragment {
     protected void loadData() {
         // pagerAdapter is built in initView, so initView must run before loadData.
         structure_fragment_vp.setAdapter(pagerAdapter);
-        structure_fragment_tablayout.c();
+        structure_fragment_tablayout.removeAllTabs();
         // Tabs are attached only after the pager already has its adapter.
         structure_fragment_tablayout.setupWithViewPager(structure_fragment_vp);
 
         // currentTab must be 0 to 2, the range of pages added in initView.
-        structure_fragment_tablayout.a(currentTab).e();
+        structure_fragment_tablayout.getTabAt(currentTab).select();
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Without arguments, the defaults stay as tab 0, type 0 and an empty bookId. getString
         // without a default yields null if "BOOKID" is absent.
         if (null != getArguments()) {
@@ -83,13 +83,13 @@ public class StructureFragment extends BaseFragment {
         pagerAdapter = new HomeTabPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
     }
 
-    @OnClick
+    @OnClick(R.id.structure_tab_hint_ll)
     public void onClickShadow() {
         // Type 0 takes the default shadow action. Any other type takes the other one.
         if (type == 0) {
-            host.onDefaultTypeShadowClick();
+            navigator.popTopFragment();
         } else {
-            host.onOtherTypeShadowClick();
+            navigator.removeFragment(this);
         }
     }
 }

@@ -75,7 +75,7 @@ public class ExpenseDetailFragment extends BaseFragment implements ExpenseView {
         // The adapter must be set before setupWithViewPager, because the tabs are built from the
         // adapter's pages and titles.
         book_currency_vp.setAdapter(adapter);
-        book_currency_tablayout.c();
+        book_currency_tablayout.removeAllTabs();
         book_currency_tablayout.setupWithViewPager(book_currency_vp);
     }
 

@@ -25,4 +25,14 @@ public class ExpenseDetailFragment_ViewBinding implements Unbinder {
     target.navigation_bar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'navigation_bar'", NavigationBar.class);
   }
 
+  @Override
+  public void unbind() {
+    ExpenseDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.book_currency_vp = null;
+    target.book_currency_tablayout = null;
+    target.navigation_bar = null;
+  }
 }

@@ -16,7 +16,7 @@ import com.jalteria.read.app.android.entity.list.RewardRecord;
 import com.jalteria.read.app.android.entity.list.SubscribeRecord;
 import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
 import com.jalteria.read.app.android.presenter.SubscribePresenter;
-import com.jalteria.read.app.android.user.UserManager;
+import com.jalteria.read.app.android.manager.UserManager;
 import com.jalteria.read.app.android.view2.ExpenseView;
 import com.jalteria.read.app.android.widget.FLinearLayoutManager;
 

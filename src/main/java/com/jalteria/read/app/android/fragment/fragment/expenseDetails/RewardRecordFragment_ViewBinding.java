@@ -26,4 +26,15 @@ public class RewardRecordFragment_ViewBinding implements Unbinder {
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
   }
 
+  @Override
+  public void unbind() {
+    RewardRecordFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.llEmpty = null;
+    target.tvEmptyTip = null;
+    target.container = null;
+  }
 }

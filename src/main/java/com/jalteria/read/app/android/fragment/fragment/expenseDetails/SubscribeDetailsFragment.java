@@ -18,7 +18,7 @@ import com.jalteria.read.app.android.entity.list.RewardRecord;
 import com.jalteria.read.app.android.entity.list.SubscribeRecord;
 import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
 import com.jalteria.read.app.android.presenter.SubscribePresenter;
-import com.jalteria.read.app.android.user.UserManager;
+import com.jalteria.read.app.android.manager.UserManager;
 import com.jalteria.read.app.android.view2.ExpenseView;
 import com.jalteria.read.app.android.widget.FLinearLayoutManager;
 import com.jalteria.read.app.util.ToastUtils;
@@ -95,7 +95,7 @@ public class SubscribeDetailsFragment extends BaseFragment implements ExpenseVie
     @OnClick(R.id.back_iv)
     public void onViewClicked() {
         // The back icon hands navigation to the host.
-        host.goBack();
+        navigator.popTopFragment();
     }
 
 

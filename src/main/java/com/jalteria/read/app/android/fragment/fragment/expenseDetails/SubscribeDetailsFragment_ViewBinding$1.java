@@ -2,12 +2,12 @@ package com.jalteria.read.app.android.fragment.fragment.expenseDetails;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler for the back icon that calls onViewClicked on the fragment.
  */
-final class SubscribeDetailsFragment_ViewBinding$1 extends DebouncingClickListener {
+final class SubscribeDetailsFragment_ViewBinding$1 extends DebouncingOnClickListener {
   final SubscribeDetailsFragment_ViewBinding binding;
   final SubscribeDetailsFragment fragment;
 

@@ -30,4 +30,16 @@ public class SubscribeDetailsFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new SubscribeDetailsFragment_ViewBinding$1(this, target));
   }
 
+  @Override
+  public void unbind() {
+    SubscribeDetailsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.fragment_give_record_details_ll = null;
+
+    backIvView.setOnClickListener(null);
+    backIvView = null;
+  }
 }

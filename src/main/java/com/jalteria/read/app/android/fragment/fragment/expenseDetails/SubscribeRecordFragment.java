@@ -130,7 +130,7 @@ public class SubscribeRecordFragment extends BaseFragment implements ExpenseView
             public void onItemClick(int position) {
                 // The position indexes the same records list that the adapter renders, so rows and
                 // data stay aligned.
-                navigator.addFragment(SubscribeDetailsFragment.newInstance(records.get(position).bookid));
+                navigator.start(SubscribeDetailsFragment.newInstance(records.get(position).bookid));
             }
         }));
         recyclerView.setAdapter(adapter);

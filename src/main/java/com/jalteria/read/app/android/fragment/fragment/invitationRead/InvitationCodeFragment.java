@@ -27,7 +27,7 @@ public class InvitationCodeFragment extends BaseFragment {
     protected void loadData() {
         // When no user is logged in, the code view keeps whatever text the layout gives it.
         if (UserManager.getInstance().isLogin()){
-            invitation_code_tv.setText(UserManager.getInstance().getLoginInfo().getData().getInvitecode());
+            invitation_code_tv.setText(UserManager.getInstance().getUserInfo().getData().getInvitecode());
         }
     }
 
@@ -47,10 +47,10 @@ public class InvitationCodeFragment extends BaseFragment {
             // "clipboard" is the Context.CLIPBOARD_SERVICE name; the cast targets the older
             // android.content ClipboardManager and its setText.
             ClipboardManager cm = (ClipboardManager)getActivity().getSystemService("clipboard");
-            cm.setText(UserManager.getInstance().getLoginInfo().getData().getInvitecode());
+            cm.setText(UserManager.getInstance().getUserInfo().getData().getInvitecode());
         }else {
             // A tap while logged out leads to login instead of copying anything.
-            goToLogin();
+            showLoginDialog();
         }
     }
 

@@ -39,7 +39,7 @@ public class InviteReadFragment extends BaseFragment implements InviteReadView{
     @OnClick({R.id.invitation_read_share_rl})
     public void onClick(){
         // This depends on bean, which is only set from the arguments in initViews.
-        navigator.addFragment(ShareFragment.newInstance(bean.getBookid(),"3"));
+        navigator.start(ShareFragment.newInstance(bean.getBookid(),"3"));
     }
 
     @Override

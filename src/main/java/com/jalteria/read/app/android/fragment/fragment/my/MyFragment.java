@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnItemClick;
 
-import com.a.a.ab;
+import com.squareup.picasso.Picasso;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.adapter.MyListMenuAdapter;
 import com.jalteria.read.app.android.application.ReadApplication;
@@ -141,7 +141,7 @@ public class MyFragment extends BaseFragment implements AccountView {
     }
 
     @Override
-    protected void initViews() {
+    protected void loadData() {
         // The adapters assigned here are created in initData.
         my_fragment_a_lv.setAdapter(menuAdapterA);
         my_fragment_b_lv.setAdapter(menuAdapterB);
@@ -157,7 +157,7 @@ public class MyFragment extends BaseFragment implements AccountView {
 
     @Override
     protected void injectDependencies() {
-        AppComponent2.builder()
+        AppComponent2.createBuilder()
                 .appComponent(ReadApplication.getInstance().getAppComponent())
                 .build()
                 .inject(this);
@@ -267,13 +267,13 @@ public class MyFragment extends BaseFragment implements AccountView {
             my_account_all_money_tv.setText(UserManager.getInstance().getUserInfo().getData().getAllearning());
             // Without an avatar URL the head image is left as it was.
             if (!TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getData().getAvatar())) {
-                ab
-                        .a(getActivity())
-                        .a(UserManager.getInstance().getUserInfo().getData().getAvatar())
-                        .a(R.mipmap.unlogin_default_bg)
-                        .b(R.mipmap.unlogin_default_bg)
-                        .a(new CircleImageTransform())
-                        .a(my_head_iv);
+                Picasso
+                        .with(getActivity())
+                        .load(UserManager.getInstance().getUserInfo().getData().getAvatar())
+                        .placeholder(R.mipmap.unlogin_default_bg)
+                        .error(R.mipmap.unlogin_default_bg)
+                        .transform(new CircleImageTransform())
+                        .into(my_head_iv);
             }
         } else {
             // When logged out, the header shows placeholder texts, "--" for both amounts and the
@@ -412,6 +412,13 @@ public class MyFragment extends BaseFragment implements AccountView {
     }
 
     //==============================================公共方法==============================================================================
+
+    /**
+     * A screen that needs a logged-in user offers the login dialog instead.
+     */
+    private void showLogin() {
+        showLoginDialog();
+    }
 
     @OnClick(R.id.my_name_login_tv)
     public void onClickLogin() {

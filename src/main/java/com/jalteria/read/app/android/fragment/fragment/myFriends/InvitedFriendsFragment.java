@@ -54,7 +54,7 @@ public class InvitedFriendsFragment extends BaseFragment implements FriendsVouch
      */
     @Override
     public void showFriendsVoucher(InvitationFriendsVoucher voucher) {
-        dismissProgressDialog();
+        hideLoadingDialog();
         if (voucher != null) {
             InvitationFriendsVoucher.FriendsBean friendsBean = new InvitationFriendsVoucher.FriendsBean();
             friendsBean.nickname = "昵称";
@@ -64,7 +64,7 @@ public class InvitedFriendsFragment extends BaseFragment implements FriendsVouch
                 // more caption row at index 0.
                 voucher.friends.add(0, friendsBean);
             } else {
-                List<InvitationFriendsVoucher.FriendsBean> mFriendsBeans = new ArrayList<>();
+                ArrayList<InvitationFriendsVoucher.FriendsBean> mFriendsBeans = new ArrayList<>();
                 mFriendsBeans.add(0, friendsBean);
                 voucher.friends = mFriendsBeans;
             }
@@ -78,7 +78,7 @@ public class InvitedFriendsFragment extends BaseFragment implements FriendsVouch
     @Override
     public void showMessage(String s) {
         ToastUtils.showToast(s);
-        dismissProgressDialog();
+        hideLoadingDialog();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class InvitedFriendsFragment extends BaseFragment implements FriendsVouch
      * initViews and loadData both use presenter, so they rely on this having run first.
      */
     @Override
-    protected void setupInjection() {
+    protected void injectDependencies() {
         AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent())
                 .build().inject(this);
     }
@@ -121,17 +121,17 @@ public class InvitedFriendsFragment extends BaseFragment implements FriendsVouch
 
     @Override
     public void showLoading() {
-        dismissProgressDialog();
+        hideLoadingDialog();
     }
 
     @Override
     public void hideLoading() {
-        dismissProgressDialog();
+        hideLoadingDialog();
     }
 
     @OnClick(R.id.myfriends_continue_yaoqing_tv)
     public void onClickYaoQing() {
-        navigator.navigateTo(ShareFragment.newInstance("", ""));
+        navigator.start(ShareFragment.newInstance("", ""));
     }
 
     /**
@@ -141,7 +141,7 @@ public class InvitedFriendsFragment extends BaseFragment implements FriendsVouch
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCouponExchangeEvent(CouponExchangeEvent event) {
         String couponid = event.couponid;
-        showProgressDialog();
+        showLoadingDialog();
         presenter.exchangeCoupon(UserManager.getInstance().getUserId(), couponid);
     }
 }

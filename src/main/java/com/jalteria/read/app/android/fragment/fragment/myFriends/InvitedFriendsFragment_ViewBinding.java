@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -15,7 +15,7 @@ public class InvitedFriendsFragment_ViewBinding implements Unbinder {
   private View yaoqingView;
 
   /**
-   * findRequired* throws if the layout lacks either id. DebouncingClickListener drops a repeat tap
+   * findRequired* throws if the layout lacks either id. DebouncingOnClickListener drops a repeat tap
    * that follows too soon, so a fast double tap opens ShareFragment once.
    */
   public InvitedFriendsFragment_ViewBinding(final InvitedFriendsFragment target, View source) {
@@ -25,11 +25,23 @@ public class InvitedFriendsFragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.myfriends_continue_yaoqing_tv, "method 'onClickYaoQing'");
     yaoqingView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickYaoQing();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    InvitedFriendsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+
+    yaoqingView.setOnClickListener(null);
+    yaoqingView = null;
   }
 }

@@ -116,7 +116,7 @@ public class LowerAgentFragment extends BaseFragment implements AgencyOverviewVi
     }
 
     @Override
-    protected void setupInjection() {
+    protected void injectDependencies() {
         AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent())
                 .build().inject(this);
     }
@@ -177,7 +177,7 @@ public class LowerAgentFragment extends BaseFragment implements AgencyOverviewVi
                 }
                 break;
             case R.id.fragment_lower_agent_tv:
-                navigator.navigateTo(ShareFragment.newInstance("", ""));
+                navigator.start(ShareFragment.newInstance("", ""));
                 break;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -39,7 +39,7 @@ public class LowerAgentFragment_ViewBinding implements Unbinder {
     iconAView = view;
     // Debouncing drops a second tap that arrives too soon, so a fast double tap toggles the panel
     // only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickLowerAgent(v);
@@ -48,7 +48,7 @@ public class LowerAgentFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fragment_lower_agent_b_iv, "field 'fragment_lower_agent_b_iv' and method 'onClickLowerAgent'");
     target.fragment_lower_agent_b_iv = Utils.castView(view, R.id.fragment_lower_agent_b_iv, "field 'fragment_lower_agent_b_iv'", ImageView.class);
     iconBView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickLowerAgent(v);
@@ -57,7 +57,7 @@ public class LowerAgentFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fragment_lower_agent_tv, "field 'fragment_lower_agent_tv' and method 'onClickLowerAgent'");
     target.fragment_lower_agent_tv = Utils.castView(view, R.id.fragment_lower_agent_tv, "field 'fragment_lower_agent_tv'", TextView.class);
     shareView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickLowerAgent(v);
@@ -65,5 +65,29 @@ public class LowerAgentFragment_ViewBinding implements Unbinder {
     });
     target.tvFirstAgent = Utils.findRequiredViewAsType(source, R.id.tv_first_agent, "field 'tvFirstAgent'", TextView.class);
     target.tvSecondAgent = Utils.findRequiredViewAsType(source, R.id.tv_second_agent, "field 'tvSecondAgent'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    LowerAgentFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lvFirstAgent = null;
+    target.lvSecondAgent = null;
+    target.lower_agent_a_ll = null;
+    target.lower_agent_b_ll = null;
+    target.fragment_lower_agent_a_iv = null;
+    target.fragment_lower_agent_b_iv = null;
+    target.fragment_lower_agent_tv = null;
+    target.tvFirstAgent = null;
+    target.tvSecondAgent = null;
+
+    iconAView.setOnClickListener(null);
+    iconAView = null;
+    iconBView.setOnClickListener(null);
+    iconBView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
   }
 }

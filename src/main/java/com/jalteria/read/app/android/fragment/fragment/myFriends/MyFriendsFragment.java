@@ -2,8 +2,6 @@ package com.jalteria.read.app.android.fragment.fragment.myFriends;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.design.widget.at;
-import android.support.design.widget.aw;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.view.View;
@@ -27,7 +25,7 @@ import java.util.List;
  * @description 我的好友
  */
 @SuppressWarnings("all")
-public class MyFriendsFragment extends BaseFragment implements at {
+public class MyFriendsFragment extends BaseFragment implements TabLayout.OnTabSelectedListener {
 
     @BindView(R.id.fragment_myfriends_vp)
     ViewPager fragment_myfriends_vp;
@@ -70,10 +68,10 @@ public class MyFriendsFragment extends BaseFragment implements at {
     @Override
     protected void loadData() {
         fragment_myfriends_vp.setAdapter(pagerAdapter);
-        fragment_myfriends_tl.c();
+        fragment_myfriends_tl.removeAllTabs();
         fragment_myfriends_tl.setupWithViewPager(fragment_myfriends_vp);
         //事件监听
-        fragment_myfriends_tl.a(this);
+        fragment_myfriends_tl.addOnTabSelectedListener(this);
         // Starts with the invite count, which is "0" until an InvitationFriendsEvent arrives.
         updateStateText(true);
     }
@@ -90,7 +88,7 @@ public class MyFriendsFragment extends BaseFragment implements at {
                     .setRightText("攻略", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            navigator.navigateTo(new StrategyFragment());
+                            navigator.start(new StrategyFragment());
                         }
                     })
             ;
@@ -112,8 +110,8 @@ public class MyFriendsFragment extends BaseFragment implements at {
      * the agent list title, clears the right-hand text and action, and shows the agent totals.
      */
     @Override
-    public void a(aw tab) {
-        if (tab.c() == 0) {
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (tab.getPosition() == 0) {
             //邀请
             if (ReadApplication.isInitialized) {
                 navigation_bar.setTitle("邀请");
@@ -122,7 +120,7 @@ public class MyFriendsFragment extends BaseFragment implements at {
                         .setRightText("攻略", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                navigator.navigateTo(new StrategyFragment());
+                                navigator.start(new StrategyFragment());
                             }
                         });
             }
@@ -136,7 +134,12 @@ public class MyFriendsFragment extends BaseFragment implements at {
     }
 
     @Override
-    public void b(aw tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -162,10 +165,10 @@ public class MyFriendsFragment extends BaseFragment implements at {
      * "已邀请5人". False with 1 gives "共3人    分成12.5元". Any other pairing keeps the current text.
      */
     private void updateStateText(Boolean isInvite) {
-        if (isInvite && fragment_myfriends_tl.b() == 0) {
+        if (isInvite && fragment_myfriends_tl.getSelectedTabPosition() == 0) {
             String stateText1 = String.format("已邀请<font color=\"#FF6D29\">%s</font>人", invitedCount);
             myfriends_state_tv.setText(Html.fromHtml(stateText1));
-        } else if (!isInvite && fragment_myfriends_tl.b() == 1) {
+        } else if (!isInvite && fragment_myfriends_tl.getSelectedTabPosition() == 1) {
             String stateText2 = String.format("共<font color=\"#FF6D29\">%s</font>人&#160;&#160;&#160;&#160;分成<font color=\"#FF6D29\">%s</font>元", agentCount, commissionAmount);
             myfriends_state_tv.setText(Html.fromHtml(stateText2));
         }

@@ -26,4 +26,16 @@ public class MyFriendsFragment_ViewBinding implements Unbinder {
     target.myfriends_state_tv = Utils.findRequiredViewAsType(source, R.id.myfriends_state_tv, "field 'myfriends_state_tv'", TextView.class);
     target.navigation_bar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'navigation_bar'", NavigationBar.class);
   }
+
+  @Override
+  public void unbind() {
+    MyFriendsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.fragment_myfriends_vp = null;
+    target.fragment_myfriends_tl = null;
+    target.myfriends_state_tv = null;
+    target.navigation_bar = null;
+  }
 }

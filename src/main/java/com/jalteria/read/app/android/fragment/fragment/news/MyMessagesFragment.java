@@ -82,7 +82,7 @@ public class MyMessagesFragment extends BaseFragment implements MessagesView {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initData() {
         // The adapter and openId are only set in initFields, so setupViews relies on that having
         // run.
         lvMessages.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class MyMessagesFragment extends BaseFragment implements MessagesView {
     }
 
     @Override
-    protected void initFields() {
+    protected void initViews() {
         presenter.setView(this);
         messages = new ArrayList<>();
         // The adapter wraps this same list, so adding to messages and notifying is enough to

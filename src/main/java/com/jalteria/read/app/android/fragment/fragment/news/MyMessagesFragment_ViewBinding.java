@@ -19,7 +19,17 @@ public class MyMessagesFragment_ViewBinding implements Unbinder {
   public MyMessagesFragment_ViewBinding(MyMessagesFragment target, View source) {
     this.target = target;
 
-    target.lvMessages = Utils.a(source, R.id.listview, "field 'lvMessages'", ListView.class);
-    target.llEmpty = Utils.a(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.lvMessages = Utils.findRequiredViewAsType(source, R.id.listview, "field 'lvMessages'", ListView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyMessagesFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lvMessages = null;
+    target.llEmpty = null;
   }
 }

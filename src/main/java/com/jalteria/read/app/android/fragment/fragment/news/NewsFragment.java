@@ -2,7 +2,6 @@ package com.jalteria.read.app.android.fragment.fragment.news;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.design.widget.at;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -51,44 +50,48 @@ public class NewsFragment extends BaseFragment {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initData() {
         // pagerAdapter is built in initFields; if that has not run, the pager gets a null adapter.
         message_fragment_vp.setAdapter(pagerAdapter);
-        message_fragment_tablayout.c();
+        message_fragment_tablayout.removeAllTabs();
         message_fragment_tablayout.setupWithViewPager(message_fragment_vp);
 
         // Every tab gets the custom layout with a title and a badge; the badge starts hidden.
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
-            TabLayout.Tab tab = message_fragment_tablayout.a(i);
-            tab.a(R.layout.news_tab_sign);
-            ((TextView) tab.a().findViewById(R.id.tab_text)).setText(pagerAdapter.getPageTitle(i));
-            ((TextView) tab.a().findViewById(R.id.tab_sign_tv)).setVisibility(View.GONE);
+            TabLayout.Tab tab = message_fragment_tablayout.getTabAt(i);
+            tab.setCustomView(R.layout.news_tab_sign);
+            ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setText(pagerAdapter.getPageTitle(i));
+            ((TextView) tab.getCustomView().findViewById(R.id.tab_sign_tv)).setVisibility(View.GONE);
         }
 
         // Selected tab text is highlighted in yellow and the pager follows the tab; an unselected
         // tab returns to black text.
-        message_fragment_tablayout.a(new at() {
+        message_fragment_tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.Tab tab) {
-                TextView tv = (TextView) tab.a().findViewById(R.id.tab_text);
+            public void onTabSelected(TabLayout.Tab tab) {
+                TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
                 tv.setSelected(true);
                 tv.setTextColor(getResources().getColor(R.color.news_yellow_txt));
-                message_fragment_vp.setCurrentItem(tab.c());
+                message_fragment_vp.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                TextView tv = (TextView) tab.a().findViewById(R.id.tab_text);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
                 tv.setSelected(false);
                 tv.setTextColor(getResources().getColor(R.color.news_black_txt));
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
 
     @Override
-    protected void initFields() {
-        navigation_bar.a("我的消息");
+    protected void initViews() {
+        navigation_bar.setTitle("我的消息");
         // Without arguments, openId stays empty and that empty id is passed on to the messages
         // tab.
         if (getArguments() != null){
@@ -109,8 +112,8 @@ public class NewsFragment extends BaseFragment {
             // show the unread message count on the first tab
             int msgNum = ((MyMessageEvent) event).getMsgNum();
             // Each event overwrites the badge text; nothing here hides the badge again.
-            final TabLayout.Tab tab = message_fragment_tablayout.a(0);
-            TextView tv = (TextView) tab.a().findViewById(R.id.tab_sign_tv);
+            final TabLayout.Tab tab = message_fragment_tablayout.getTabAt(0);
+            TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tab_sign_tv);
             tv.setText(String.valueOf(msgNum));
             tv.setVisibility(View.VISIBLE);
         }

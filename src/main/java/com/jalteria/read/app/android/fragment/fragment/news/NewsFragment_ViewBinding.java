@@ -20,8 +20,19 @@ public class NewsFragment_ViewBinding implements Unbinder {
   public NewsFragment_ViewBinding(NewsFragment target, View source) {
     this.target = target;
 
-    target.message_fragment_vp = Utils.a(source, R.id.message_fragment_vp, "field 'message_fragment_vp'", ViewPager.class);
-    target.message_fragment_tablayout = Utils.a(source, R.id.message_fragment_tablayout, "field 'message_fragment_tablayout'", TabLayout.class);
-    target.navigation_bar = Utils.a(source, R.id.navigation_bar, "field 'navigation_bar'", NavigationBar.class);
+    target.message_fragment_vp = Utils.findRequiredViewAsType(source, R.id.message_fragment_vp, "field 'message_fragment_vp'", ViewPager.class);
+    target.message_fragment_tablayout = Utils.findRequiredViewAsType(source, R.id.message_fragment_tablayout, "field 'message_fragment_tablayout'", TabLayout.class);
+    target.navigation_bar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'navigation_bar'", NavigationBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    NewsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.message_fragment_vp = null;
+    target.message_fragment_tablayout = null;
+    target.navigation_bar = null;
   }
 }

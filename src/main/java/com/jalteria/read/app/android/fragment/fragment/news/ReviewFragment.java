@@ -41,7 +41,7 @@ public final class ReviewFragment extends BaseRecyclerViewFragment<VoucherAdapte
     }
 
     @Override
-    protected void setupViews() {
+    protected void loadData() {
         tvEmptyTip.setText("你还没有最新的评价哦");
         // Reviews are loaded for the id from UserManager, not from fragment arguments as the
         // messages tab does.
@@ -49,7 +49,7 @@ public final class ReviewFragment extends BaseRecyclerViewFragment<VoucherAdapte
     }
 
     @Override
-    protected BaseItemAdapter createAdapter() {
+    protected VoucherAdapter createAdapter() {
         return new VoucherAdapter();
     }
 

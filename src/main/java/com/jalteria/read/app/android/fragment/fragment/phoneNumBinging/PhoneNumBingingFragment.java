@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.application.ReadApplication;
-import com.jalteria.read.app.android.component.DaggerFragmentComponent;
+import com.jalteria.read.app.android.component.AppComponent2;
 import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
 import com.jalteria.read.app.android.iview.BindMobileView;
 import com.jalteria.read.app.android.presenter.BindMobilePresenter;
@@ -31,24 +31,24 @@ public class PhoneNumBingingFragment extends BaseFragment implements TextWatcher
     BindMobilePresenter presenter;
     private String openId = "";
 
-    @BindView
+    @BindView(R.id.phone_binging_content_ll)
     LinearLayout phone_binging_content_ll;
-    @BindView
+    @BindView(R.id.phone_binging_result_ll)
     LinearLayout phone_binging_result_ll;
-    @BindView
+    @BindView(R.id.phone_send_message_btn)
     TextView phone_send_message_btn;
-    @BindView
+    @BindView(R.id.phone_binging_commit_btn)
     TextView phone_binging_commit_btn;
 
-    @BindView
+    @BindView(R.id.binging_phone_et)
     EditText binging_phone_et;
-    @BindView
+    @BindView(R.id.binging_verification_code_et)
     EditText binging_verification_code_et;
 
-    @BindView
+    @BindView(R.id.phone_num_binging_tv)
     TextView phone_num_binging_tv;
 
-    @BindView
+    @BindView(R.id.navigation_bar)
     NavigationBar navigation_bar;
 
     /**
@@ -75,7 +75,7 @@ public class PhoneNumBingingFragment extends BaseFragment implements TextWatcher
         // anything else.
         presenter.setView(this);
 
-        navigation_bar.init()
+        navigation_bar.showDefaultBack()
                 .setTitle("绑定手机").setTitleColor(R.color.news_black_txt)
                 .setBackgroundColor(Color.parseColor("#eeeeee"));
 
@@ -92,7 +92,7 @@ public class PhoneNumBingingFragment extends BaseFragment implements TextWatcher
 
     @Override
     protected final void injectDependencies() {
-        DaggerFragmentComponent.builder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
+        AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class PhoneNumBingingFragment extends BaseFragment implements TextWatcher
     }
 
 
-    @OnClick
+    @OnClick(R.id.phone_send_message_btn)
     public void onClickSendMsg() {
         String phone = binging_phone_et.getText().toString();
         if (!PhoneUtils.isPhoneNumber(phone)) {//判断手机号格式
@@ -115,7 +115,7 @@ public class PhoneNumBingingFragment extends BaseFragment implements TextWatcher
         }
     }
 
-    @OnClick
+    @OnClick(R.id.phone_binging_commit_btn)
     public void onClickedBinging() {
         String phone = binging_phone_et.getText().toString();
         if (!PhoneUtils.isPhoneNumber(phone)) {//手机格式
@@ -173,7 +173,11 @@ public class PhoneNumBingingFragment extends BaseFragment implements TextWatcher
     }
 
     @Override
-    protected final void updateCommitButton() {
+    public final void hideLoading7() {
+    }
+
+    @Override
+    protected final void initData() {
         if (binging_phone_et.getText().toString().isEmpty()
                 || binging_verification_code_et.getText().toString().isEmpty()) {
             phone_binging_commit_btn.setClickable(false);
@@ -230,7 +234,7 @@ public class PhoneNumBingingFragment extends BaseFragment implements TextWatcher
 
         @Override
         public void onFinish() {
-            hostActivity.popFragment();
+            navigator.popTopFragment();
         }
     };
 }

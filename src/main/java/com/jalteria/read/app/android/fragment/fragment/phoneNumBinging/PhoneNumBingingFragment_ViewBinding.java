@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -36,7 +36,7 @@ public class PhoneNumBingingFragment_ViewBinding implements Unbinder {
     // Kept so that unbind can detach the listener after the target's fields are cleared.
     sendMessageView = view;
     // The debouncing listener filters rapid repeat clicks, so one tap triggers one request.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.onClickSendMsg();
@@ -45,7 +45,7 @@ public class PhoneNumBingingFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.phone_binging_commit_btn, "field 'phone_binging_commit_btn' and method 'onClickedBinging'");
     target.phone_binging_commit_btn = Utils.castView(view, R.id.phone_binging_commit_btn, "field 'phone_binging_commit_btn'", TextView.class);
     commitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.onClickedBinging();

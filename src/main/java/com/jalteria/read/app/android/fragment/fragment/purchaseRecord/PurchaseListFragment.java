@@ -12,7 +12,7 @@ import com.jalteria.read.app.android.entity.vo.PurchaseRecordVo;
 import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
 import com.jalteria.read.app.util.AssetUtils;
 import com.google.gson.Gson;
-import com.solbeno.jalteria.base_moudle.android.util.Logger;
+import com.solbeno.jalteria.base_moudle.android.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,11 +53,11 @@ public class PurchaseListFragment extends BaseFragment {
     }
 
     @Override
-    protected final void initAdapter() {
+    protected final void initData() {
         fragment_purchaserecord_lv.setAdapter(adapter);
     }
     @OnClick(R.id.back_iv)
     public void back(){
-        navigator.pop();
+        navigator.popTopFragment();
     }
 }

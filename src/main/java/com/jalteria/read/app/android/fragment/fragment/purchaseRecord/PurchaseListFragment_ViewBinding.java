@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -25,7 +25,7 @@ public class PurchaseListFragment_ViewBinding implements Unbinder {
         backView = view;
         // The debounced listener drops taps that arrive before the previous click has been
         // handled, so back() does not pop twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.back();
@@ -33,4 +33,15 @@ public class PurchaseListFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        PurchaseListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.fragment_purchaserecord_lv = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+    }
 }

@@ -17,7 +17,7 @@ public class PurchaseRecordFragment extends BaseFragment {
     }
 
     @Override
-    protected final void initAdapter() {
+    protected final void initData() {
 
     }
 
@@ -27,7 +27,7 @@ public class PurchaseRecordFragment extends BaseFragment {
     }
     @OnClick(R.id.back_iv)
     public void back(){
-        navigator.pop();
+        navigator.popTopFragment();
     }
 
     @OnClick(R.id.purchase_record_num_ll)

@@ -3,7 +3,7 @@ package com.jalteria.read.app.android.fragment.fragment.purchaseRecord;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -23,7 +23,7 @@ public class PurchaseRecordFragment_ViewBinding implements Unbinder {
         // the handler method.
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'back'");
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.back();
@@ -33,11 +33,23 @@ public class PurchaseRecordFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.purchase_record_num_ll, "method 'OnClickNum'");
         numView = view;
         // Debounced like back, so a quick double tap does not open the list twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.OnClickNum();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        PurchaseRecordFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+        numView.setOnClickListener(null);
+        numView = null;
     }
 }

@@ -15,7 +15,7 @@ import com.jalteria.read.app.android.activity.read.ReadActivity;
 import com.jalteria.read.app.android.adapter2.ReadRecordAdapter;
 import com.jalteria.read.app.android.adapter.listener.ValueCallback;
 import com.jalteria.read.app.android.application.ReadApplication;
-import com.jalteria.read.app.android.component.DaggerReadingLogComponent;
+import com.jalteria.read.app.android.component.AppComponent2;
 import com.jalteria.read.app.android.entity.list.ReadingLogList;
 import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
 import com.jalteria.read.app.android.presenter.ReadingLogPresenter;
@@ -69,7 +69,7 @@ public class ReadingLogFragment extends BaseFragment implements ReadingLogView {
     @Override
     protected final void initViews() {
         //绑定view
-        presenter.attachView(this);
+        presenter.setView(this);
         navigation_bar.setTitle("阅读记录");
         if (getArguments() != null) {
             // If there are no arguments or no key, openId keeps its default.
@@ -95,13 +95,13 @@ public class ReadingLogFragment extends BaseFragment implements ReadingLogView {
     @Override
     protected final void injectDependencies() {
         // Needs the application's AppComponent. Fills presenter, which initViews uses.
-        DaggerReadingLogComponent.builder()
+        AppComponent2.createBuilder()
                 .appComponent(ReadApplication.getInstance().getAppComponent())
                 .build().inject(this);
     }
 
     @Override
-    protected final void initAdapter() {
+    protected final void initData() {
         recyclerView.setAdapter(adapter);
         // Loads with the openId that was read from the arguments in initViews.
         presenter.loadReadingLog(openId);
@@ -124,7 +124,7 @@ public class ReadingLogFragment extends BaseFragment implements ReadingLogView {
 
 
     @Override
-    public final void showError() {
+    public final void hideLoading4() {
         llEmpty.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }

@@ -23,4 +23,14 @@ public class ReadingLogFragment_ViewBinding implements Unbinder {
         target.navigation_bar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'navigation_bar'", NavigationBar.class);
     }
 
+    @Override
+    public void unbind() {
+        ReadingLogFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.llEmpty = null;
+        target.navigation_bar = null;
+    }
 }

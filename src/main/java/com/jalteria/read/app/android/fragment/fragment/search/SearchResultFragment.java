@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows search results as a vertical list and opens a book's detail page when one is clicked.
  */
 public class SearchResultFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.rv_book)
     RecyclerView rv_book;
     private BookListAdapter adapter;
     private ArrayList<BookSimpleVo> books;
@@ -34,7 +34,7 @@ public class SearchResultFragment extends BaseFragment {
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
         // initView can run again on the same fragment, so each step checks first and the adapter,
         // layout manager and binding are set up only once.
         if (adapter == null) {
@@ -76,7 +76,7 @@ public class SearchResultFragment extends BaseFragment {
     public void onBookClickEvent(BookClickEvent bookClickEvent){
         if(bookClickEvent!=null && !TextUtils.isEmpty(bookClickEvent.bookId) && !bookClickEvent.isUsed){
             bookClickEvent.isUsed = true;
-            navigator.addFragment(BookDetailFragment.newInstance(bookClickEvent.bookId));
+            navigator.start(BookDetailFragment.newInstance(bookClickEvent.bookId));
         }
     }
 }

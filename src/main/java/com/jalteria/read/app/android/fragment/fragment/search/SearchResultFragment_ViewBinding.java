@@ -20,4 +20,13 @@ public class SearchResultFragment_ViewBinding implements Unbinder {
 
         target.rv_book = Utils.findRequiredViewAsType(source, R.id.rv_book, "field 'rv_book'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        SearchResultFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rv_book = null;
+    }
 }

@@ -21,7 +21,7 @@ import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
 public class SearchShakeFragment extends BaseFragment{
     private final static String TAG = "jalteria_" + SearchShakeFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.search_shake_iv)
     ImageView search_shake_iv;
     /**
      * Kept here so a mute choice made before the listener exists is applied when it is created.
@@ -36,7 +36,7 @@ public class SearchShakeFragment extends BaseFragment{
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
 
     }
 
@@ -45,12 +45,12 @@ public class SearchShakeFragment extends BaseFragment{
 
     }
 
-    @OnClick
+    @OnClick(R.id.back_iv)
     public void onClickBack(){
-        navigator.popBackStack();
+        navigator.popTopFragment();
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.search_shake_opensong_cb)
     public void onCheckMute(boolean isMute){
         this.muted = isMute;
         if(shakeListener!=null){
@@ -100,7 +100,7 @@ public class SearchShakeFragment extends BaseFragment{
             }, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    navigator.addFragment(new SearchShakeResultFragment());
+                    navigator.start(new SearchShakeResultFragment());
                 }
             });
             shakeListener.setMuted(muted);

@@ -44,4 +44,17 @@ public class SearchShakeFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        SearchShakeFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.search_shake_iv = null;
+
+        ((CompoundButton) muteCheckBoxView).setOnCheckedChangeListener(null);
+        muteCheckBoxView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+    }
 }

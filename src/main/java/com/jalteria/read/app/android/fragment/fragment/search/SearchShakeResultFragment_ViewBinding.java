@@ -30,4 +30,13 @@ public class SearchShakeResultFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        SearchShakeResultFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+    }
 }

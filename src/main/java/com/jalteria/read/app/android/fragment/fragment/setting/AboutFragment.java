@@ -16,7 +16,7 @@ public class AboutFragment extends BaseFragment {
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
 
     }
 
@@ -25,8 +25,8 @@ public class AboutFragment extends BaseFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.back_iv)
     public void onClickedBack(){
-        navigator.popBackStack();
+        navigator.popTopFragment();
     }
 }

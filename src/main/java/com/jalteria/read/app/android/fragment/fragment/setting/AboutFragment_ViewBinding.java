@@ -30,4 +30,12 @@ public class AboutFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+    }
 }

@@ -21,20 +21,20 @@ import org.greenrobot.eventbus.EventBus;
  * Settings screen: about page, cache clearing and logout.
  */
 public class SettingFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.fragment_setting_loginstatus_tv)
     TextView fragment_setting_loginstatus_tv;
     @Override
     protected final int getLayoutId() {
         return R.layout.fragment_setting;
     }
 
-    @BindView
+    @BindView(R.id.tv_cache_size)
     TextView tvCacheSize;
 
-    @BindView
+    @BindView(R.id.navigation_bar)
     NavigationBar navigation_bar;
     @Override
-    protected final void initView() {
+    protected final void initViews() {
         navigation_bar.setTitle("邀请");
         // The size text comes from CacheManager and is read again after clearing.
         tvCacheSize.setText(CacheManager.getInstance().getCacheSize());
@@ -52,12 +52,12 @@ public class SettingFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_about)
     public void onClickedAbout(){
-        navigator.addFragment(new AboutFragment());
+        navigator.start(new AboutFragment());
     }
 
-    @OnClick
+    @OnClick(R.id.ll_clear_cache)
     public void onClickedClearCache(){
         CacheManager.getInstance().clearCache();
         ToastUtils.showToast("清理完毕");
@@ -65,7 +65,7 @@ public class SettingFragment extends BaseFragment {
         tvCacheSize.setText(CacheManager.getInstance().getCacheSize());
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_setting_loginstatus_tv)
     public void onClickedLoginOut(){
         // Does nothing when already logged out, so a second tap has no effect.
         if(UserManager.getInstance().isLogin()){
@@ -74,7 +74,7 @@ public class SettingFragment extends BaseFragment {
             // state UserManager now reports.
             EventBus.getDefault().post(new LoginEvent().setLogin(UserManager.getInstance().isLogin()));
             ToastUtils.showMessageDialog(getActivity(), "退出成功");
-            navigator.popBackStack();
+            navigator.popTopFragment();
             MobclickAgent.onProfileSignOff();
         }
     }

@@ -63,4 +63,21 @@ public class SettingFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        SettingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.fragment_setting_loginstatus_tv = null;
+        target.tvCacheSize = null;
+        target.navigation_bar = null;
+
+        loginStatusView.setOnClickListener(null);
+        loginStatusView = null;
+        aboutView.setOnClickListener(null);
+        aboutView = null;
+        clearCacheView.setOnClickListener(null);
+        clearCacheView = null;
+    }
 }

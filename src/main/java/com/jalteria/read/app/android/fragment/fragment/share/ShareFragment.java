@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.application.ReadApplication;
-import com.jalteria.read.app.android.component.DaggerFragmentComponent;
+import com.jalteria.read.app.android.component.AppComponent2;
 import com.jalteria.read.app.android.entity.event.ShareUpdateEvent;
 import com.jalteria.read.app.android.entity.vo.ShareUrlVo;
 import com.jalteria.read.app.android.manager.UserManager;
@@ -59,13 +59,13 @@ public class ShareFragment extends BaseFragment implements ShareUrlView {
     }
 
     @Override
-    protected final void onExtraSetup() {
+    protected final void initViews() {
 
     }
 
     @Override
     protected final void injectDependencies() {
-        DaggerFragmentComponent.builder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
+        AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ShareFragment extends BaseFragment implements ShareUrlView {
 
     @Override
     public final void showShareUrl(ShareUrlVo shareUrlVo) {
-        dismissProgress();
+        hideLoadingDialog();
         // Caches the result for every instance, then completes a share that was waiting on it.
         shareInfo = shareUrlVo;
         if (platform != null) {
@@ -93,13 +93,13 @@ public class ShareFragment extends BaseFragment implements ShareUrlView {
     }
 
     @Override
-    public final void onShareSubmitted() {
+    public final void hideLoading5() {
         ShareUpdateEvent.post();
     }
 
     @Override
     public final void showLoading() {
-        dismissProgress();
+        hideLoadingDialog();
         ToastUtils.showToastNow("获取分享参数失败，请稍后再试！");
     }
 
@@ -111,7 +111,7 @@ public class ShareFragment extends BaseFragment implements ShareUrlView {
     private void shareTo(SHARE_MEDIA share_media) {
         // Parameters not loaded yet: load them and share once they arrive
         if (shareInfo == null) {
-            showProgress();
+            showLoadingDialog();
             platform = share_media;
             sharePresenter.loadShareUrl();
             return;
@@ -188,7 +188,8 @@ public class ShareFragment extends BaseFragment implements ShareUrlView {
 
     };
 
-    @OnClick
+    @OnClick({R.id.share_back_iv, R.id.share_tab_hint_ll, R.id.fragment_share_a_ll, R.id.fragment_share_b_ll,
+            R.id.fragment_share_c_ll, R.id.fragment_share_d_ll, R.id.fragment_share_e_ll})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.share_back_iv:
@@ -208,6 +209,6 @@ public class ShareFragment extends BaseFragment implements ShareUrlView {
             default:
                 break;
         }
-        hostActivity.closePage();
+        navigator.popTopFragment();
     }
 }

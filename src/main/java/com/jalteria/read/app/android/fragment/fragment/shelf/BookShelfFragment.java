@@ -34,8 +34,8 @@ import com.jalteria.read.app.android.widget.FGridLayoutManager;
 import com.jalteria.read.app.util.PrefsStore;
 import com.jalteria.read.app.util.ToastUtils;
 import com.gongwen.marqueen.SimpleMarqueeView;
-import com.gongwen.marqueen.listener.b_2;
-import com.gongwen.marqueen.e;
+import com.gongwen.marqueen.listener.MarqueeListener;
+import com.gongwen.marqueen.SimpleMF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
 
     @Override
     public final void showBookShelf(BookShelfList data) {
-        hideProgress();
+        hideLoadingDialog();
         // A null result, no shelf list, or an empty shelf all show the empty view. In those cases
         // the adapter's items are not replaced.
         if(data == null || data.bookCaseData == null || data.bookCaseData.isEmpty()){
@@ -114,12 +114,12 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
             // Flipping is stopped before a new factory with the current titles is attached, and
             // restarted once the click listener is in place.
             simpleMarqueeView.stopFlipping();
-            e<String> simpleMF = new e<>(getActivity());
-            simpleMF.a(newsTitles);
-            simpleMarqueeView.a(simpleMF);
-            simpleMarqueeView.a(new b_2() {
+            SimpleMF<String> simpleMF = new SimpleMF<>(getActivity());
+            simpleMF.setData(newsTitles);
+            simpleMarqueeView.setMarqueeFactory(simpleMF);
+            simpleMarqueeView.setOnItemClickListener(new MarqueeListener() {
                 @Override
-                public void a(int position) {
+                public void onItemSelected(int position) {
                     // The position comes from the marquee, so it is bounds-checked against
                     // newsDataList before use.
                     if(newsDataList == null || position < 0 || position >= newsDataList.size()){
@@ -141,11 +141,11 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
 
     @Override
     public final void showMessage(String message) {
-        hideProgress();
+        hideLoadingDialog();
         // A non-empty message while books are already listed triggers a fresh shelf load. The
         // empty view then follows the adapter's current count.
         if(adapter.getItemCount() > 0 && !TextUtils.isEmpty(message)) {
-            showProgress();
+            showLoadingDialog();
             presenter.loadBookShelf();
         }
 
@@ -163,7 +163,7 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
         // The stored "book_shelf_grid" flag drives setSelectable (true for grid, false for list).
         // When nothing is stored it defaults to grid.
         adapter.setSelectable(PrefsStore.getInstance().getBoolean("book_shelf_grid", true));
-        showProgress();
+        showLoadingDialog();
         presenter.loadBookShelf();
     }
 
@@ -186,7 +186,7 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
 
     @Override
     public final void showToast(String toast) {
-        hideProgress();
+        hideLoadingDialog();
         ToastUtils.showMessageDialog(getActivity(), toast);
     }
 
@@ -211,7 +211,7 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
                 setRightIcon(R.mipmap.main_search_bg, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        navigator.addFragment(new SearchFragment());
+                        navigator.start(new SearchFragment());
                     }
                 }).
                 setRightText("取消", new View.OnClickListener() {
@@ -241,8 +241,8 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
                     return;
                 }
 
-                if (!UserManager.getInstance().isLoggedIn()) {
-                    toLogin();
+                if (!UserManager.getInstance().isLogin()) {
+                    showLoginDialog();
                 }
                 if (adapter.getItemCount() > 0) {
                     setEditMode(true);
@@ -280,8 +280,8 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
         fragment_a_edit_ll.setVisibility(View.GONE);
         switch(view.getId()){
             case R.id.fragment_a_more_edit_tv:
-                if (!UserManager.getInstance().isLoggedIn()) {
-                    toLogin();
+                if (!UserManager.getInstance().isLogin()) {
+                    showLoginDialog();
                     break;
                 }
                 if (adapter.getItemCount() > 0) {
@@ -322,7 +322,7 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
         super.onEvent(event);
         // The shelf reloads only when the event leaves a logged-in user.
         if(event != null && event instanceof LoginEvent){
-            if(!UserManager.getInstance().isLoggedIn()){
+            if(!UserManager.getInstance().isLogin()){
                 return;
             }
 
@@ -334,17 +334,17 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
     // 更新书城按钮文字。
     private void updateBookStoreText(){
         // Called whenever the empty view is shown, so its button matches the current login state.
-        fragment_goto_book_store_tv.setText(UserManager.getInstance().isLoggedIn() ? "前往书城" : "前往登录");
+        fragment_goto_book_store_tv.setText(UserManager.getInstance().isLogin() ? "前往书城" : "前往登录");
     }
 
     @OnClick(value = R.id.fragment_goto_book_store_tv)
     public void onClickToBookStore(){
-        if(UserManager.getInstance().isLoggedIn()) {
+        if(UserManager.getInstance().isLogin()) {
             // 跳转到书城
             EventBus.getDefault().post(new MainTabSelectEvent().setSelect(2));
         } else{
             // 跳转到登录
-            toLogin();
+            showLoginDialog();
         }
     }
 
@@ -395,7 +395,7 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
         // Edit mode is left first, so the UI exits selection mode even when the method returns
         // early below.
         setEditMode(false);
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLogin()) {
             return;
         }
 
@@ -419,7 +419,7 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
             deleteIds = new StringBuilder(deleteIds.substring(1));
         }
 
-        showProgress();
+        showLoadingDialog();
 
         presenter.loadShiftOut(deleteIds.toString());
     }

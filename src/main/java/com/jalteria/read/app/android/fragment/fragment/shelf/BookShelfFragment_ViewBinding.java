@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -51,9 +51,9 @@ public class BookShelfFragment_ViewBinding implements Unbinder {
         // a TextView.
         goToBookStoreView = Utils.findRequiredView(source, R.id.fragment_goto_book_store_tv, "field 'fragment_goto_book_store_tv' and method 'onClickToBookStore'");
         target.fragment_goto_book_store_tv = Utils.castView(goToBookStoreView, R.id.fragment_goto_book_store_tv, "field 'fragment_goto_book_store_tv'", TextView.class);
-        // DebouncingClickListener drops a further click that arrives before the pending one has
+        // DebouncingOnClickListener drops a further click that arrives before the pending one has
         // been handled.
-        goToBookStoreView.setOnClickListener(new DebouncingClickListener() {
+        goToBookStoreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickToBookStore();
@@ -62,7 +62,7 @@ public class BookShelfFragment_ViewBinding implements Unbinder {
         target.fl_opt = Utils.findRequiredView(source, R.id.fl_opt, "field 'fl_opt'");
         selectAllView = Utils.findRequiredView(source, R.id.tv_select_all, "field 'tv_select_all' and method 'onClickSelectAll'");
         target.tv_select_all = Utils.castView(selectAllView, R.id.tv_select_all, "field 'tv_select_all'", TextView.class);
-        selectAllView.setOnClickListener(new DebouncingClickListener() {
+        selectAllView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickSelectAll();
@@ -72,7 +72,7 @@ public class BookShelfFragment_ViewBinding implements Unbinder {
 
         // Four views route to onClickEditEmpty, which tells them apart by view id.
         emptyEditView = Utils.findRequiredView(source, R.id.fragment_a_empty_ll, "method 'onClickEditEmpty'");
-        emptyEditView.setOnClickListener(new DebouncingClickListener() {
+        emptyEditView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickEditEmpty(view);
@@ -80,7 +80,7 @@ public class BookShelfFragment_ViewBinding implements Unbinder {
         });
 
         editEditView = Utils.findRequiredView(source, R.id.fragment_a_more_edit_tv, "method 'onClickEditEmpty'");
-        editEditView.setOnClickListener(new DebouncingClickListener() {
+        editEditView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickEditEmpty(view);
@@ -88,7 +88,7 @@ public class BookShelfFragment_ViewBinding implements Unbinder {
         });
 
         gridViewButton = Utils.findRequiredView(source, R.id.fragment_a_more_gridview_tv, "method 'onClickEditEmpty'");
-        gridViewButton.setOnClickListener(new DebouncingClickListener() {
+        gridViewButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickEditEmpty(view);
@@ -96,7 +96,7 @@ public class BookShelfFragment_ViewBinding implements Unbinder {
         });
 
         listViewButton = Utils.findRequiredView(source, R.id.fragment_a_more_list_tv, "method 'onClickEditEmpty'");
-        listViewButton.setOnClickListener(new DebouncingClickListener() {
+        listViewButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickEditEmpty(view);
@@ -104,11 +104,43 @@ public class BookShelfFragment_ViewBinding implements Unbinder {
         });
 
         deleteView = Utils.findRequiredView(source, R.id.tv_delete, "method 'onClickDelete'");
-        deleteView.setOnClickListener(new DebouncingClickListener() {
+        deleteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickDelete();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        BookShelfFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.fragment_a_horn_rl = null;
+        target.rv_book = null;
+        target.simpleMarqueeView = null;
+        target.fragment_a_edit_ll = null;
+        target.fragment_a_empty_rl = null;
+        target.fragment_goto_book_store_tv = null;
+        target.fl_opt = null;
+        target.tv_select_all = null;
+        target.navigation_bar = null;
+
+        goToBookStoreView.setOnClickListener(null);
+        goToBookStoreView = null;
+        selectAllView.setOnClickListener(null);
+        selectAllView = null;
+        emptyEditView.setOnClickListener(null);
+        emptyEditView = null;
+        editEditView.setOnClickListener(null);
+        editEditView = null;
+        gridViewButton.setOnClickListener(null);
+        gridViewButton = null;
+        listViewButton.setOnClickListener(null);
+        listViewButton = null;
+        deleteView.setOnClickListener(null);
+        deleteView = null;
     }
 }

@@ -75,7 +75,7 @@ public class BookGuideFragment extends BaseFragment {
             case 0:
                 // The flag is written only on the last step, so leaving before the third tap shows
                 // the guide again next time.
-                PrefsStore.init(getContext()).put("key_guide_book", true);
+                PrefsStore.init(getContext()).putBoolean("key_guide_book", true);
                 iv_03.setVisibility(View.INVISIBLE);
                 navigator.popTopFragment();
                 break;

@@ -3,7 +3,7 @@ package com.jalteria.read.app.android.fragment.fragment.store;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -24,7 +24,7 @@ public class BookGuideFragment_ViewBinding implements Unbinder {
     contentView = view;
     // ButterKnife's debouncing listener ignores a click that arrives before the previous one is
     // released on the main thread, so one fast double tap advances the guide by one step.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

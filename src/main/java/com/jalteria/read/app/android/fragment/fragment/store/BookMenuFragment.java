@@ -92,7 +92,7 @@ public class BookMenuFragment extends BaseFragment implements BookSimpleView {
     }
 
     @Override
-    protected void initViews() {
+    protected void loadData() {
         adapter = new BookListAdapter();
         // Items are expected to be BookSimpleVo, and each tap opens that book's detail page by
         // bookid.
@@ -100,7 +100,7 @@ public class BookMenuFragment extends BaseFragment implements BookSimpleView {
             @Override
             public void onResult(Object extra) {
                 final BookSimpleVo book = (BookSimpleVo) extra;
-                navigator.addFragment(BookDetailFragment.newInstance(book.bookid));
+                navigator.start(BookDetailFragment.newInstance(book.bookid));
             }
         });
         rv_book.setLayoutManager(new FLinearLayoutManager(getActivity()));

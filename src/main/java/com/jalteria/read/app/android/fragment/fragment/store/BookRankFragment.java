@@ -2,8 +2,6 @@ package com.jalteria.read.app.android.fragment.fragment.store;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.design.widget.at;
-import android.support.design.widget.aw;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -118,25 +116,30 @@ public class BookRankFragment extends BaseFragment implements BookSimpleListView
             @Override
             public void onResult(Object extra) {
                 final BookSimpleVo bookSimpleVo = (BookSimpleVo) extra;
-                navigator.addFragment(BookDetailFragment.newInstance(bookSimpleVo.getBookId()));
+                navigator.start(BookDetailFragment.newInstance(bookSimpleVo.getBookId()));
             }
         });
         rv_book.setLayoutManager(new FLinearLayoutManager(getActivity()));
         rv_book.setAdapter(adapter);
         ll_empty.setVisibility(View.VISIBLE);
         rv_book.setVisibility(View.GONE);
-        tb_title.b(new at() {
+        tb_title.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(aw tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void a(aw tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Values 0, 1 and 2 map to sort types 3, 1 and 2. Any other value keeps the
                 // current sortType.
-                switch (tab.c()) {
+                switch (tab.getPosition()) {
                     case 0:
                         sortType = 3;
                         break;
@@ -157,10 +160,10 @@ public class BookRankFragment extends BaseFragment implements BookSimpleListView
             }
         });
 
-        sv_book.a(com.liaoinstan.springview.widget.d.b);
-        sv_book.a(new com.liaoinstan.springview.widget.c() {
+        sv_book.setType(SpringView.Type.FOLLOW);
+        sv_book.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // a() reloads from page 1, while b() requests whatever page showBookList left in
                 // page.
                 page = 1;
@@ -168,16 +171,14 @@ public class BookRankFragment extends BaseFragment implements BookSimpleListView
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 loadData();
             }
         });
-        sv_book.a(new com.liaoinstan.springview.a.d(getActivity()));
-        sv_book.b(new com.liaoinstan.springview.a.c(getActivity()));
-        sv_book.a(true);
-        sv_book.b(true);
-
-        loadData();
+        sv_book.setHeader(new com.liaoinstan.springview.footer.DefaultHeader(getActivity()));
+        sv_book.setFooter(new com.liaoinstan.springview.footer.DefaultFooter(getActivity()));
+        sv_book.setEnableHeader(true);
+        sv_book.setEnableFooter(true);
     }
 
     @Override
@@ -202,34 +203,35 @@ public class BookRankFragment extends BaseFragment implements BookSimpleListView
 
         if (bookList != null && !bookList.isEmpty()) {
             page++;
-            sv_book.b(true);
+            sv_book.setEnableFooter(true);
         } else {
             // An empty result leaves page unchanged, so the same page is requested again next
             // time. The dialog also appears when page 1 itself is empty.
-            sv_book.b(false);
+            sv_book.setEnableFooter(false);
             ToastUtils.showMessageDialog(getActivity(), "没有更多数据");
         }
 
         boolean show = adapter.getItemCount() > 0;
         rv_book.setVisibility(show ? View.VISIBLE : View.GONE);
         ll_empty.setVisibility(show ? View.GONE : View.VISIBLE);
-        sv_book.a();
-        hideProgress();
+        sv_book.onFinishFreshAndLoad();
+        hideLoadingDialog();
     }
 
     @Override
     public void showMessage(String msg) {
         // Any message also closes the page.
-        hideProgress();
-        sv_book.a();
+        hideLoadingDialog();
+        sv_book.onFinishFreshAndLoad();
         ToastUtils.showToastNow(msg);
         navigator.popTopFragment();
     }
 
-    final void loadData() {
+    @Override
+    protected final void loadData() {
         // Progress is shown only for the first page, but hideProgress runs after every result.
         if (page == 1) {
-            showProgress();
+            showLoadingDialog();
         }
         presenter.loadRankBooks(rankId, page, sortType);
     }
@@ -242,6 +244,6 @@ public class BookRankFragment extends BaseFragment implements BookSimpleListView
             return;
         }
         event.isUsed = true;
-        navigator.addFragment(BookDetailFragment.newInstance(event.bookId));
+        navigator.start(BookDetailFragment.newInstance(event.bookId));
     }
 }

@@ -64,7 +64,7 @@ public class BookRankSimpleFragment extends BaseFragment implements BookRankView
                 // rank id and title, and an empty boxname makes BookRankFragment show a toast and
                 // close.
                 final BookRankSimpleVo rankVo = (BookRankSimpleVo) extra;
-                navigator.addFragment(BookRankFragment.newInstance(rankVo.boxid, rankVo.boxname));
+                navigator.start(BookRankFragment.newInstance(rankVo.boxid, rankVo.boxname));
             }
         });
         rv_rank.setLayoutManager(new FLinearLayoutManager(getActivity()));
@@ -77,7 +77,7 @@ public class BookRankSimpleFragment extends BaseFragment implements BookRankView
         // showBookRankList or showMessage.
         ll_empty.setVisibility(View.VISIBLE);
         rv_rank.setVisibility(View.GONE);
-        showProgress();
+        showLoadingDialog();
         presenter.loadHomeRank();
     }
 
@@ -94,7 +94,7 @@ public class BookRankSimpleFragment extends BaseFragment implements BookRankView
     @Override
     public void showBookRankList(ArrayList<BookRankSimpleVo> bookRankSimpleVoArrayList) {
         // Progress is hidden before the list is set, and an empty result keeps the empty view.
-        hideProgress();
+        hideLoadingDialog();
         adapter.setItems(bookRankSimpleVoArrayList);
         boolean show = adapter.getItemCount() > 0;
         rv_rank.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -104,7 +104,7 @@ public class BookRankSimpleFragment extends BaseFragment implements BookRankView
     @Override
     public void showMessage(String msg) {
         // Any message closes the page as well as hiding the progress.
-        hideProgress();
+        hideLoadingDialog();
         ToastUtils.showToastNow(msg);
         navigator.popTopFragment();
     }

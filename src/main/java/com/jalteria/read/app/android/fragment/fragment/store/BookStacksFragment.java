@@ -33,15 +33,17 @@ import java.util.ArrayList;
  */
 public class BookStacksFragment extends BaseFragment implements BookSearchView
 {
-    @BindView
+    @BindView(R.id.bstv_top)
     BookStacksTopView bstv_top;
-    @BindView
+    @BindView(R.id.abl_stacks)
     AppBarLayout abl_stacks;
-    @BindView
+    @BindView(R.id.cl_stacks)
     CoordinatorLayout cl_stacks;
-    @BindView
-    RecyclerView rv_selected, rv_book;
-    @BindView
+    @BindView(R.id.rv_selected)
+    RecyclerView rv_selected;
+    @BindView(R.id.rv_book)
+    RecyclerView rv_book;
+    @BindView(R.id.tv_finish)
     TextView tv_finish;
 
     BookStacksPresenter presenter;
@@ -91,10 +93,10 @@ public class BookStacksFragment extends BaseFragment implements BookSearchView
 
         // i is the offset passed to this callback. Its absolute value up to 10 hides the
         // selected-keys strip and shows the finish button. Anything larger fades the strip in.
-        abl_stacks.a(new android.support.design.widget.c()
+        abl_stacks.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener()
         {
             @Override
-            public void a(AppBarLayout appBarLayout, int i)
+            public void onOffsetChanged(AppBarLayout appBarLayout, int i)
             {
                 if (Math.abs(i) <= 10)
                 {
@@ -107,7 +109,7 @@ public class BookStacksFragment extends BaseFragment implements BookSearchView
                     // larger than 10 arrives.
                     if (scrollRange <= 0)
                     {
-                        scrollRange = abl_stacks.b();
+                        scrollRange = abl_stacks.getTotalScrollRange();
                     }
                     // Example: with scrollRange 300, an offset of -150 gives alpha 0.5, and -300
                     // gives 1.
@@ -139,27 +141,27 @@ public class BookStacksFragment extends BaseFragment implements BookSearchView
 
     }
 
-    @OnClick
+    @OnClick(R.id.back_iv)
     public void onBackClick()
     {
-        router.back();
+        navigator.popTopFragment();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_finish)
     public void onFinishClick()
     {
-        abl_stacks.a(false, true);
+        abl_stacks.setExpanded(false, true);
         // Reloads with the current selection after the app bar call.
         resetStacks();
     }
 
-    @OnClick
+    @OnClick(R.id.fl_selected)
     public void onSelectedClick()
     {
         // Acts only when the strip is fully opaque. Taps while it is still fading do nothing.
         if (rv_selected.getAlpha() == 1)
         {
-            abl_stacks.a(true, true);
+            abl_stacks.setExpanded(true, true);
         }
     }
 
@@ -171,7 +173,7 @@ public class BookStacksFragment extends BaseFragment implements BookSearchView
      */
     final void submitStacks()
     {
-        ArrayList<BookStacksKey> data = bstv_top.getSelectedKeys();
+        ArrayList<BookStacksKey> data = bstv_top.getKeys();
         // A null selection leaves the strip and the book list as they were and sends no request.
         if (data != null)
         {
@@ -183,14 +185,14 @@ public class BookStacksFragment extends BaseFragment implements BookSearchView
     private void resetStacks()
     {
         // Progress is hidden again by showBookList or showMessage.
-        showProgress();
+        showLoadingDialog();
         submitStacks();
     }
 
     @Override
     public void showBookList(ArrayList<BookSimpleVo> data)
     {
-        hideProgress();
+        hideLoadingDialog();
         bookAdapter.setItems(data);
     }
 
@@ -198,8 +200,8 @@ public class BookStacksFragment extends BaseFragment implements BookSearchView
     public void showMessage(String msg)
     {
         // Any presenter message shows a toast and then closes this screen.
-        hideProgress();
+        hideLoadingDialog();
         ToastUtils.showToastNow(msg);
-        router.back();
+        navigator.popTopFragment();
     }
 }

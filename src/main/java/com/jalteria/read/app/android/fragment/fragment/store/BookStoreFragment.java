@@ -2,8 +2,6 @@ package com.jalteria.read.app.android.fragment.fragment.store;
 
 import android.annotation.SuppressLint;
 import android.support.design.widget.TabLayout;
-import android.support.design.widget.at;
-import android.support.design.widget.aw;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -49,14 +47,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BookStoreFragment extends BaseFragment implements BookStoreView
 {
     BookStorePresenter presenter;
-    @BindView
+    @BindView(R.id.sv_data)
     SpringView sv_data;
-    @BindView
+    @BindView(R.id.rv_data)
     RecyclerView rv_data;
-    @BindView
+    @BindView(R.id.fragment_b_tl)
     TabLayout fragment_b_tl;
     int channelId;
-    @BindView
+    @BindView(R.id.navigation_bar)
     NavigationBar navigation_bar;
     HomeAdapter storeAdapter;
 
@@ -80,14 +78,14 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
             @Override
             public void onClick(View v)
             {
-                router.open(new BookStacksFragment());
+                navigator.start(new BookStacksFragment());
             }
         }).setCenterImage(R.mipmap.b_top_search_bg, new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {// searchBookClick
-                router.open(new SearchFragment());
+                navigator.start(new SearchFragment());
             }
         }).setBackgroundResource(R.color.white);
 
@@ -106,49 +104,55 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
         rv_data.setLayoutManager(gridLayoutManager);
         rv_data.setAdapter(storeAdapter);
 
-        sv_data.a(com.liaoinstan.springview.widget.d.b);
-        sv_data.a(new com.liaoinstan.springview.widget.c()
+        sv_data.setType(SpringView.Type.FOLLOW);
+        sv_data.setListener(new SpringView.OnFreshListener()
         {
             @Override
-            public void a()
+            public void onRefresh()
             {
-                sv_data.a();
+                sv_data.onFinishFreshAndLoad();
             }
 
             @Override
-            public void b()
+            public void onLoadmore()
             {
                 // Requests 10 books per page. Channel, page, size and nav id are all sent as
                 // strings.
                 presenter.loadMoreBookstoreData(channelId + "", page + "", "10", NavConfig.getNavId());
             }
         });
-        sv_data.a(new com.liaoinstan.springview.a.d(getActivity()));
-        sv_data.b(new com.liaoinstan.springview.a.c(getActivity()));
+        sv_data.setHeader(new com.liaoinstan.springview.footer.DefaultHeader(getActivity()));
+        sv_data.setFooter(new com.liaoinstan.springview.footer.DefaultFooter(getActivity()));
         // Both flags start false. b(true) is set later only by showBookStore or showBookList.
-        sv_data.a(false);
-        sv_data.b(false);
+        sv_data.setEnableHeader(false);
+        sv_data.setEnableFooter(false);
 
-        showProgress();
+        showLoadingDialog();
         // The first store load uses the saved nav id. Progress is hidden by showBookStore,
         // hideLoading10 or dismissDialog.
         presenter.loadBookStore(NavConfig.getNavId());
         presenter.loadHomeMenu();
         // Nav id 3 selects tab 1. Any other nav id selects tab 0.
-        fragment_b_tl.a(NavConfig.getNavId() == 3 ? 1 : 0).e();
-        fragment_b_tl.b(new at()
+        fragment_b_tl.getTabAt(NavConfig.getNavId() == 3 ? 1 : 0).select();
+        fragment_b_tl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener()
         {
             @Override
-            public void a(aw tab)
+            public void onTabSelected(TabLayout.Tab tab)
             {
                 // Inverse mapping: tab 1 stores nav id 3 and any other tab stores 2. The store is
                 // then reloaded for the new id.
-                NavConfig.setNavId(tab.c() == 1 ? 3 : 2);
+                NavConfig.setNavId(tab.getPosition() == 1 ? 3 : 2);
                 presenter.loadBookStore(NavConfig.getNavId());
             }
 
             @Override
-            public void b(aw tab)
+            public void onTabUnselected(TabLayout.Tab tab)
+            {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab)
             {
 
             }
@@ -172,9 +176,9 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
     @Override
     public void showBookStore(BBookStore store)
     {
-        hideProgress();
+        hideLoadingDialog();
         storeAdapter.setStore(store);
-        sv_data.b(false);
+        sv_data.setEnableFooter(false);
         // Only a store containing a box with boxstyle 3 sets b(true). A null or empty store leaves
         // it false.
         if (store != null && store.data != null && !store.data.isEmpty())
@@ -183,22 +187,22 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
             {
                 if (data.boxstyle == 3)
                 {
-                    sv_data.b(true);
+                    sv_data.setEnableFooter(true);
                     break;
                 }
             }
         }
         // Called after every store load, including loads triggered by tab switches.
-        BookGuideFragment.showIfNeeded(router, getContext());
+        BookGuideFragment.showIfNeeded(navigator, getContext());
     }
 
     @Override
     public void hideLoading10()
     {
-        hideProgress();
+        hideLoadingDialog();
         if (sv_data != null)
         {
-            sv_data.a();
+            sv_data.onFinishFreshAndLoad();
         }
     }
 
@@ -223,14 +227,14 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
         // dialog.
         if (data.data == null || data.data.isEmpty())
         {
-            sv_data.b(false);
+            sv_data.setEnableFooter(false);
             ToastUtils.showMessageDialog(getActivity(), "没有更多数据");
         }
         else
         {
             // page advances only here, so an empty result retries the same page next time.
             page++;
-            sv_data.b(true);
+            sv_data.setEnableFooter(true);
         }
     }
 
@@ -249,7 +253,7 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
     @Override
     public void dismissDialog()
     {
-        hideProgress();
+        hideLoadingDialog();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -260,7 +264,7 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
             return;
         }
 
-        router.open(MoreFragment.newInstance(event.boxId, NavConfig.getNavId()));
+        navigator.start(MoreFragment.newInstance(event.boxId, NavConfig.getNavId()));
     }
 
     /**
@@ -276,7 +280,7 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
         }
         event.isUsed = true;
 
-        router.open(BookDetailFragment.newInstance(event.bookId));
+        navigator.start(BookDetailFragment.newInstance(event.bookId));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -287,7 +291,7 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
             return;
         }
         // The destination is chosen from the news item's type and link.
-        FragmentRouter.navigate(event.news.newsType, event.news.newslink, router);
+        FragmentRouter.navigate(event.news.newsType, event.news.newslink, navigator);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -295,7 +299,7 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
     {
         if (event != null && event.banner != null)
         {
-            FragmentRouter.navigate(event.banner.btype, event.banner.blink, router);
+            FragmentRouter.navigate(event.banner.btype, event.banner.blink, navigator);
         }
     }
 
@@ -315,19 +319,19 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
             case 4:
                 if (UserManager.getInstance().isLogin())
                 {
-                    router.open(new RechargeFragment());
+                    navigator.start(new RechargeFragment());
                 }
                 else
                 {
-                    showLogin();
+                    showLoginDialog();
                 }
 
                 break;
             case 5:
-                router.open(new BookRankSimpleFragment());
+                navigator.start(new BookRankSimpleFragment());
                 break;
             default:
-                router.open(BookMenuFragment.newInstance(event.menu));
+                navigator.start(BookMenuFragment.newInstance(event.menu));
                 break;
         }
     }

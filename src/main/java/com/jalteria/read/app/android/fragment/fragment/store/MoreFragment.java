@@ -38,11 +38,11 @@ public class MoreFragment extends BaseFragment implements BookListView
     private static String boxIdKey = "BOXID";
     private static String navIdKey = "NAVID";
 
-    @BindView
+    @BindView(R.id.fragment_more_lv)
     ListView fragment_more_lv;
-    @BindView
+    @BindView(R.id.readDetailsSpringview)
     SpringView readDetailsSpringview;
-    @BindView
+    @BindView(R.id.fragment_more_ll)
     LinearLayout fragment_more_ll;
 
     private BookListAdapter adapter;
@@ -83,11 +83,11 @@ public class MoreFragment extends BaseFragment implements BookListView
         readDetailsSpringview.setVisibility(View.GONE);
         fragment_more_lv.setAdapter(adapter);
 
-        readDetailsSpringview.a(com.liaoinstan.springview.widget.d.b);
-        readDetailsSpringview.a(new com.liaoinstan.springview.widget.c()
+        readDetailsSpringview.setType(SpringView.Type.FOLLOW);
+        readDetailsSpringview.setListener(new SpringView.OnFreshListener()
         {
             @Override
-            public void a()
+            public void onRefresh()
             {
                 // Refresh only ends the pull after one second. It reloads nothing.
                 new Handler().postDelayed(new Runnable()
@@ -95,13 +95,13 @@ public class MoreFragment extends BaseFragment implements BookListView
                     @Override
                     public void run()
                     {
-                        readDetailsSpringview.a();
+                        readDetailsSpringview.onFinishFreshAndLoad();
                     }
                 }, 1 * 1000);
             }
 
             @Override
-            public void b()
+            public void onLoadmore()
             {
                 // Pull-up waits one second, ends the pull, then requests the next page.
                 new Handler().postDelayed(new Runnable()
@@ -109,17 +109,17 @@ public class MoreFragment extends BaseFragment implements BookListView
                     @Override
                     public void run()
                     {
-                        readDetailsSpringview.a();
+                        readDetailsSpringview.onFinishFreshAndLoad();
 
                         loadBooks();
                     }
                 }, 1 * 1000);
             }
         });
-        readDetailsSpringview.a(new com.liaoinstan.springview.a.d(getActivity()));
-        readDetailsSpringview.b(new com.liaoinstan.springview.a.c(getActivity()));
-        readDetailsSpringview.a(false);
-        readDetailsSpringview.b(true);
+        readDetailsSpringview.setHeader(new com.liaoinstan.springview.footer.DefaultHeader(getActivity()));
+        readDetailsSpringview.setFooter(new com.liaoinstan.springview.footer.DefaultFooter(getActivity()));
+        readDetailsSpringview.setEnableHeader(false);
+        readDetailsSpringview.setEnableFooter(true);
     }
 
     @Override
@@ -130,10 +130,10 @@ public class MoreFragment extends BaseFragment implements BookListView
                 .build().inject(this);
     }
 
-    @OnClick
+    @OnClick(R.id.back_iv)
     public void back(View v)
     {
-        router.back();
+        navigator.popTopFragment();
     }
 
     @Override
@@ -188,12 +188,12 @@ public class MoreFragment extends BaseFragment implements BookListView
         }
     }
 
-    @OnItemClick
+    @OnItemClick(R.id.fragment_more_lv)
     public void onItemClickBook(AdapterView<?> parent, View view, int position, long id)
     {
         // Closes this screen first, then opens the detail screen for the tapped book.
-        router.back();
-        router.open(BookDetailFragment.newInstance(books.get(position).bookid));
+        navigator.popTopFragment();
+        navigator.start(BookDetailFragment.newInstance(books.get(position).bookid));
     }
 
     @Override

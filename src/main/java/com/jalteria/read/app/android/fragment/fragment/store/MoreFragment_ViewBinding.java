@@ -46,4 +46,20 @@ public class MoreFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        MoreFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.fragment_more_lv = null;
+        target.readDetailsSpringview = null;
+        target.fragment_more_ll = null;
+
+        ((AdapterView<?>) listView).setOnItemClickListener(null);
+        listView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+    }
 }

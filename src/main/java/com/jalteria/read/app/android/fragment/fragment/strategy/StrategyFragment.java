@@ -22,8 +22,8 @@ public class StrategyFragment extends BaseFragment {
     protected final void initData() {
     }
 
-    @OnClick
+    @OnClick(R.id.back_iv)
     public void onClick() {
-        this.navigator.goBack();
+        this.navigator.popTopFragment();
     }
 }

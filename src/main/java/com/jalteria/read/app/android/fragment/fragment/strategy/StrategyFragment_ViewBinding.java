@@ -28,4 +28,14 @@ public class StrategyFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        StrategyFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+    }
 }

@@ -21,11 +21,11 @@ import com.jalteria.read.app.util.ToastUtils;
  * Shows the user's invite code and remaining VIP days, with recharge, help and share actions.
  */
 public class VipIntroduceFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.navigation_bar)
     NavigationBar navigation_bar;
-    @BindView
+    @BindView(R.id.tv_invite_code)
     TextView tvInviteCode;
-    @BindView
+    @BindView(R.id.tv_vip_days)
     TextView tvVipDays;
 
     @Override
@@ -40,11 +40,11 @@ public class VipIntroduceFragment extends BaseFragment {
     @Override
     protected final void initData() {
         // Sets up the title bar with a right-hand share button and a light grey background.
-        this.navigation_bar.init().setTitle("\u5305\u5e74VIP").setTitleColor(R.color.news_black_txt).showRightButton().setRightButton("\u5206\u4eab", new View.OnClickListener() {
+        this.navigation_bar.showDefaultBack().setTitle("\u5305\u5e74VIP").setTitleColor(R.color.news_black_txt).setRightText("\u5206\u4eab", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Share opens with two empty strings as its arguments.
-                VipIntroduceFragment.this.navigator.startFragment(ShareFragment.newInstance("", ""));
+                VipIntroduceFragment.this.navigator.start(ShareFragment.newInstance("", ""));
             }
         }).setBackgroundColor(Color.parseColor("#eeeeee"));
         // User data is fetched from UserManager again on each read below, rather than kept in a
@@ -64,12 +64,12 @@ public class VipIntroduceFragment extends BaseFragment {
         this.tvVipDays.setText(Html.fromHtml(vipDayCount));
     }
 
-    @OnClick
+    @OnClick({R.id.tv_recharge, R.id.tv_vip_help})
     public void onViewClicked(View view) {
         // Both tv_recharge and tv_vip_help arrive here. Any other id is ignored.
         switch (view.getId()) {
             case R.id.tv_recharge:
-                this.navigator.startFragment(new RechargeFragment());
+                this.navigator.start(new RechargeFragment());
                 return;
             case R.id.tv_vip_help:
                 ToastUtils.showToast("VIP\u53ef\u514d\u8d39\u9605\u8bfb\u5168\u7ad9\u4e66\u7c4d");

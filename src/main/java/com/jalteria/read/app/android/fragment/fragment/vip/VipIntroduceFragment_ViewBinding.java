@@ -46,4 +46,20 @@ public class VipIntroduceFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        VipIntroduceFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvInviteCode = null;
+        target.tvVipDays = null;
+        target.navigation_bar = null;
+
+        rechargeView.setOnClickListener(null);
+        rechargeView = null;
+        helpView.setOnClickListener(null);
+        helpView = null;
+    }
 }

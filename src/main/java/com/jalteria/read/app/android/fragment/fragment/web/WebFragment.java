@@ -19,9 +19,9 @@ import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
  */
 public class WebFragment extends BaseFragment {
     private static String URL_KEY = "WEB";
-    @BindView
+    @BindView(R.id.fragment_webview)
     WebView fragment_webview;
-    @BindView
+    @BindView(R.id.title_name_tv)
     TextView title_name_tv;
 
     public static WebFragment newInstance(String url) {
@@ -57,7 +57,7 @@ public class WebFragment extends BaseFragment {
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
         WebSettings webSettings = fragment_webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(true);
@@ -88,8 +88,8 @@ public class WebFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.back_iv)
     public void onClickBack() {
-        hostActivity.pop();
+        navigator.popTopFragment();
     }
 }

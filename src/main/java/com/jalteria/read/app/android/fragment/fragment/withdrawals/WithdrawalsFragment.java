@@ -33,11 +33,11 @@ public class WithdrawalsFragment extends BaseFragment implements WithdrawalsView
      * registers this fragment as the presenter's view.
      */
     WithdrawalPresenter presenter;
-    @BindView
+    @BindView(R.id.withdrawals_edit_et)
     EditText etMoney;
-    @BindView
+    @BindView(R.id.withdrawals_money_tv)
     TextView tvWithdrawalMoney;
-    @BindView
+    @BindView(R.id.navigation_bar)
     NavigationBar navigation_bar;
     /**
      * Last known withdrawable balance as a decimal string, replaced by each server response. Until
@@ -92,12 +92,12 @@ public class WithdrawalsFragment extends BaseFragment implements WithdrawalsView
         money = result.money;
     }
 
-    @OnClick
+    @OnClick(R.id.withdrawals_data_modify_tv)
     public void onClickedDatamodify() {
-        hostActivity.start(new PaymentDataModifyFragment());
+        navigator.start(new PaymentDataModifyFragment());
     }
 
-    @OnClick
+    @OnClick(R.id.btn_confirm)
     public void onClickedWithdrawal() {
         String moneyStr = etMoney.getText().toString();
         if (TextUtils.isEmpty(moneyStr)) {
@@ -128,16 +128,16 @@ public class WithdrawalsFragment extends BaseFragment implements WithdrawalsView
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
         presenter.setView(this);
-        navigation_bar.init()
+        navigation_bar.showDefaultBack()
                 .setTitle("提现")
                 .setTitleColor(R.color.news_black_txt)
                 .setBackgroundColor(Color.parseColor("#eeeeee"));
     }
 
-    @OnClick
+    @OnClick(R.id.withdrawals_record_btn)
     public void onClickedWithdrawalsRecord() {
-        hostActivity.start(new WithdrawalsRecordFragment());
+        navigator.start(new WithdrawalsRecordFragment());
     }
 }

@@ -33,13 +33,13 @@ public class WithdrawalsRecordFragment extends BaseFragment implements Withdrawa
      * Injected before initView runs, which registers this fragment as the presenter's view.
      */
     WithdrawalRecordPresenter presenter;
-    @BindView
+    @BindView(R.id.withdrawals_record_rv)
     AdaptionRecycler mRecyclerView;
-    @BindView
+    @BindView(R.id.ll_empty)
     LinearLayout llEmpty;
-    @BindView
+    @BindView(R.id.tv_empty_tip)
     TextView tvEmptyTip;
-    @BindView
+    @BindView(R.id.navigation_bar)
     NavigationBar navigation_bar;
     /**
      * This list is handed to WithdrawalsRecordAdapter, so items added here appear after
@@ -100,9 +100,9 @@ public class WithdrawalsRecordFragment extends BaseFragment implements Withdrawa
     }
 
     @Override
-    protected final void initView() {
+    protected final void initViews() {
         presenter.setView(this);
-        navigation_bar.init()
+        navigation_bar.showDefaultBack()
                 .setTitle("提现记录")
                 .setTitleColor(R.color.news_black_txt)
                 .setBackgroundColor(Color.parseColor("#eeeeee"));

@@ -58,7 +58,7 @@ public class GiveRecordFragment extends BaseFragment implements BalanceView {
     protected void initData() {
         // Registers this fragment as the presenter's view so the presenter can call
         // showBalanceRecords.
-        presenter.attachView(this);
+        presenter.setView(this);
         tvEmptyTip.setText("亲，你还没有任何赠送记录哦");
         FLinearLayoutManager layoutManager = new FLinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -43,8 +43,8 @@ public class EarningRecordFragment extends BaseFragment implements EarningsView 
     }
 
     @Override
-    protected void inject() {
-        AppComponent2.builder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
+    protected void injectDependencies() {
+        AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
     }
 
     @Override

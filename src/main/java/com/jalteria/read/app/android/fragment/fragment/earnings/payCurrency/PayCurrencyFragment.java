@@ -64,8 +64,8 @@ public class PayCurrencyFragment extends BaseFragment implements BalanceView{
     }
 
     @Override
-    protected void inject() {
-        AppComponent2.builder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
+    protected void injectDependencies() {
+        AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class WithdrawalRecordTabFragment extends BaseFragment implements Withdra
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // The empty-state text is set in code because this screen uses the
         // fragment_my_earnings_tab layout.
         tvEmptyTip.setText("亲，你还没有任何提现记录哦");

@@ -11,10 +11,10 @@ import com.jalteria.read.app.android.application.ReadApplication;
 import com.jalteria.read.app.android.component.AppComponent2;
 import com.jalteria.read.app.android.entity.list.MonthTicketInfo;
 import com.jalteria.read.app.android.entity.list.OnRefreshDataEvent;
-import com.jalteria.read.app.android.entity.list.RecommendCommit$DataBean;
-import com.jalteria.read.app.android.entity.list.RecommendInfo$DataBean;
-import com.jalteria.read.app.android.entity.list.RewardCommit$DataBean;
-import com.jalteria.read.app.android.entity.list.RewardList$DataBean;
+import com.jalteria.read.app.android.entity.list.RecommendCommit;
+import com.jalteria.read.app.android.entity.list.RecommendInfo;
+import com.jalteria.read.app.android.entity.list.RewardCommit;
+import com.jalteria.read.app.android.entity.list.RewardList;
 import com.jalteria.read.app.android.manager.UserManager;
 import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
 import com.jalteria.read.app.android.presenter.RewardPresenter;
@@ -73,7 +73,7 @@ public class MonthTicketFragment extends BaseFragment implements RecommendView {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         presenter.setView(this);
         if (null != getArguments()) {
             // A missing or null book id becomes an empty string.
@@ -89,7 +89,7 @@ public class MonthTicketFragment extends BaseFragment implements RecommendView {
             presenter.loadMonthTicket(bookId,UserManager.getInstance().getUserInfo().getData().getOpenid(),"2");
     }
 
-    @OnClick
+    @OnClick(R.id.month_ticket_up_iv)
     public void monthTicketUp() {
         // The count is capped at maxTickets. For example, with 3 votes available, a fourth tap
         // changes nothing.
@@ -99,7 +99,7 @@ public class MonthTicketFragment extends BaseFragment implements RecommendView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.month_ticket_down_iv)
     public void monthTicketDown() {
         // The count never goes below 0.
         if (ticketCount > 0) {
@@ -108,11 +108,11 @@ public class MonthTicketFragment extends BaseFragment implements RecommendView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.month_ticket_rule_tv)
     public void monthTicketRule() {
     }
 
-    @OnClick
+    @OnClick(R.id.month_ticket_send_rl)
     public void monthTicketSend() {
         // A zero count shows a prompt. A positive count sends nothing while the user is logged
         // out.
@@ -144,12 +144,12 @@ public class MonthTicketFragment extends BaseFragment implements RecommendView {
      * The recommendation and reward callbacks from RecommendView have no effect on this tab.
      */
     @Override
-    public void showRecommendInfo(RecommendInfo$DataBean dataBean) {
+    public void showRecommendInfo(RecommendInfo.DataBean dataBean) {
 
     }
 
     @Override
-    public void showRecommendCommit(RecommendCommit$DataBean dataBean) {
+    public void showRecommendCommit(RecommendCommit.DataBean dataBean) {
         // A null result leaves the screen unchanged and shows no message.
         if (dataBean!=null){
             month_ticket_ranking_tv.setText(dataBean.getRank());
@@ -163,12 +163,12 @@ public class MonthTicketFragment extends BaseFragment implements RecommendView {
     }
 
     @Override
-    public void showRewardList(RewardList$DataBean dataBean) {
+    public void showRewardList(RewardList.DataBean dataBean) {
 
     }
 
     @Override
-    public void showRewardCommit(RewardCommit$DataBean dataBean) {
+    public void showRewardCommit(RewardCommit.DataBean dataBean) {
 
     }
 

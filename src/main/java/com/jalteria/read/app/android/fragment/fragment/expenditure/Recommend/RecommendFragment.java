@@ -133,7 +133,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
     protected void loadData() {
         // Nothing is requested when logged out, so the views stay as laid out.
         if (UserManager.getInstance().isLogin()){
-            presenter.getRecommendInfo(bookId, UserManager.getInstance().getUserInfo().getData().getOpenid(),"1");
+            presenter.loadRecommendTicket(bookId, UserManager.getInstance().getUserInfo().getData().getOpenid(),"1");
         }
 
     }
@@ -141,7 +141,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
     @Override
     protected void injectDependencies() {
         // This assigns presenter. initData and loadData dereference it.
-        AppComponent2.builder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
+        AppComponent2.createBuilder().appComponent(ReadApplication.getInstance().getAppComponent()).build().inject(this);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
     protected void initData() {
         // This expects arguments to be set, as newInstance does. A missing key yields "", and
         // recommendTicketSend then refuses to send.
-        presenter.attachView(this);
+        presenter.setView(this);
         bookId = getArguments().getString(bookIdKey, "");
     }
 
@@ -252,7 +252,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
         }
         // When logged out, the click does nothing and shows no message.
         if (UserManager.getInstance().isLogin()){
-            presenter.commitRecommend(bookId, String.valueOf(selectedVote), UserManager.getInstance().getUserInfo().getData().getOpenid(),"1");
+            presenter.commitRecommendTicket(bookId, String.valueOf(selectedVote), UserManager.getInstance().getUserInfo().getData().getOpenid(),"1");
         }
 
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -77,9 +77,9 @@ public class RecommendFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.recommend_ticket_num_ll, "field 'recommend_ticket_num_ll' and method 'recommendTicketSend'");
     target.recommend_ticket_num_ll = Utils.castView(view, R.id.recommend_ticket_num_ll, "field 'recommend_ticket_num_ll'", LinearLayout.class);
     ticketNumView = view;
-    // DebouncingClickListener ignores further clicks until the main thread re-enables it, so a
+    // DebouncingOnClickListener ignores further clicks until the main thread re-enables it, so a
     // quick double tap starts only one recommendTicketSend.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.recommendTicketSend();
@@ -88,5 +88,33 @@ public class RecommendFragment_ViewBinding implements Unbinder {
     target.recommend_balance_tv = Utils.findRequiredViewAsType(source, R.id.recommend_balance_tv, "field 'recommend_balance_tv'", TextView.class);
     target.recommend_ranking_tv = Utils.findRequiredViewAsType(source, R.id.recommend_ranking_tv, "field 'recommend_ranking_tv'", TextView.class);
     target.recommend_rank_tv = Utils.findRequiredViewAsType(source, R.id.recommend_rank_tv, "field 'recommend_rank_tv'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RecommendFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recommend_vote_a_cb = null;
+    target.recommend_vote_b_cb = null;
+    target.recommend_vote_c_cb = null;
+    target.recommend_vote_d_cb = null;
+    target.recommend_ticket_tv = null;
+    target.recommend_ticket_num_ll = null;
+    target.recommend_balance_tv = null;
+    target.recommend_ranking_tv = null;
+    target.recommend_rank_tv = null;
+
+    ((CompoundButton) voteAView).setOnCheckedChangeListener(null);
+    voteAView = null;
+    ((CompoundButton) voteBView).setOnCheckedChangeListener(null);
+    voteBView = null;
+    ((CompoundButton) voteCView).setOnCheckedChangeListener(null);
+    voteCView = null;
+    ((CompoundButton) voteDView).setOnCheckedChangeListener(null);
+    voteDView = null;
+    ticketNumView.setOnClickListener(null);
+    ticketNumView = null;
   }
 }

@@ -21,7 +21,7 @@ import com.jalteria.read.app.android.entity.list.RewardCommit;
 import com.jalteria.read.app.android.entity.list.RewardList;
 import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
 import com.jalteria.read.app.android.presenter.RewardPresenter;
-import com.jalteria.read.app.android.user.UserManager;
+import com.jalteria.read.app.android.manager.UserManager;
 import com.jalteria.read.app.android.view2.RecommendView;
 import com.jalteria.read.app.android.widget.AdaptionGridView;
 import com.jalteria.read.app.util.ToastUtils;
@@ -122,7 +122,7 @@ public class RewardFragment extends BaseFragment implements RecommendView {
     }
 
     @Override
-    public void showMonthTicketInfo(MonthTicketInfo info) {
+    public void showMonthTickets(MonthTicketInfo info) {
 
     }
 

@@ -2,12 +2,12 @@ package com.jalteria.read.app.android.fragment.fragment.expenditure.Reward;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler for the send button that calls rewardTicketSend on the fragment.
  */
-final class RewardFragment_ViewBinding$2 extends DebouncingClickListener {
+final class RewardFragment_ViewBinding$2 extends DebouncingOnClickListener {
   final RewardFragment_ViewBinding binding;
   final RewardFragment fragment;
 

@@ -37,4 +37,18 @@ public class RewardFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new RewardFragment_ViewBinding$2(this, target));
   }
 
+  @Override
+  public void unbind() {
+    RewardFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.fragment_reward_ag = null;
+    target.reward_coins_tv = null;
+
+    ((AdapterView<?>) fragmentRewardAgView).setOnItemClickListener(null);
+    fragmentRewardAgView = null;
+    rewardCoinsSendView.setOnClickListener(null);
+    rewardCoinsSendView = null;
+  }
 }

@@ -1,0 +1,14 @@
+package com.solbeno.jalteria.base_moudle.statusbar;
+
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    /**
+     * True for null and for "".
+     */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}
