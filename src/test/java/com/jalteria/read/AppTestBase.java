@@ -2,8 +2,19 @@ package com.jalteria.read;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalteria.read.app.android.api.BookApi;
+import com.jalteria.read.app.android.application.ReadApplication;
+import com.jalteria.read.app.config.SessionHolder;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -14,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.ApiServer;
 
@@ -40,11 +53,42 @@ public abstract class AppTestBase {
         System.clearProperty("read.api.url");
     }
 
+    /**
+     * The app keeps its API (BookApi) and the prefix URL it fetched in static fields, which outlive a
+     * test class and its server: each test starts from the code's own URLs again.
+     */
+    @Before
+    public void forgetTheLastServer() {
+        SessionHolder.token = "";
+        BookApi.reCreate();
+    }
+
     /** The user grants what the app asks for. */
     @Before
     public void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /**
+     * WeChat's answer to the sign-in request, as the WeChat app sends it to wxapi.WXEntryActivity: the
+     * SendAuth.Resp bundle with the message envelope and checksum that the SDK's handleIntent checks.
+     */
+    public static Intent wechatAnswer(Context context, int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp?appid=" + ReadApplication.WX_APP_ID;
+        Intent intent = new Intent().setClassName(context, "com.jalteria.read.wxapi.WXEntryActivity")
+                .putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"));
+        return intent;
     }
 
     /** Lets network calls answer and the main looper run what they post, delayed tasks included. */
@@ -73,5 +117,46 @@ public abstract class AppTestBase {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** The texts that the views under root show, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        for (int i = 0; root.isShown() && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Taps the first shown view under root whose text is the given one (or its clickable parent), and settles. */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -3,18 +3,23 @@ package com.jalteria.read;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Bundle;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-
+import com.liaoinstan.springview.widget.SpringView;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -24,12 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
@@ -43,6 +52,10 @@ import static org.robolectric.Shadows.shadowOf;
  * screen it prints the visible texts and writes a PNG under target/screens. Arguments, in order, are texts
  * of views to tap, or {@code back}, or {@code wechat-login} / {@code wechat-cancel} (WeChat's answer to the
  * sign-in request). Not a test.
+ * Also: {@code @name} taps the shown view with that id (an icon without text), {@code shake} shakes the
+ * device (its accelerometer), {@code pull-up} / {@code pull-down} drag the topmost pull-to-refresh list
+ * at its end / its top (load more / refresh). A page opened over the whole screen hides what lies under it.
+ * {@code touch:X,Y} touches the screen at X% of its width and Y% of its height (a tap on a drawn page).
  */
 public class Launcher {
 
@@ -63,12 +76,15 @@ public class Launcher {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private int screens;
         private int toasts;
+        private int dialogs;
 
         @Test
         public void run() throws Exception {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.READ_PHONE_STATE);
+            shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
+                    .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             open(launch);
@@ -97,16 +113,24 @@ public class Launcher {
                 } else {
                     top.onBackPressed();
                 }
+            } else if (tap.equals("shake")) {
+                SensorManager sensors = (SensorManager) top.getSystemService(Context.SENSOR_SERVICE);
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                        .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                        .setValues(new float[] {30f, 30f, 9.8f}).build());
+            } else if (tap.equals("pull-up") || tap.equals("pull-down")) {
+                pull(top.getWindow().getDecorView(), tap.equals("pull-up"));
+            } else if (tap.startsWith("touch:")) {
+                View root = top.getWindow().getDecorView();
+                String[] xy = tap.substring(6).split(",");
+                float x = root.getWidth() * Float.parseFloat(xy[0]) / 100f;
+                float y = root.getHeight() * Float.parseFloat(xy[1]) / 100f;
+                long t = android.os.SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
             } else if (tap.startsWith("wechat-")) {
-                SendAuth.Resp resp = new SendAuth.Resp();
-                resp.errCode = tap.equals("wechat-login") ? 0 : -2;
-                resp.code = "code" + System.currentTimeMillis();
-                Bundle bundle = new Bundle();
-                resp.toBundle(bundle);
-                Intent intent = new Intent();
-                intent.setClassName(top, "com.jalteria.read.wxapi.WXEntryActivity");
-                intent.putExtras(bundle);
-                top.startActivity(intent);
+                top.startActivity(AppTestBase.wechatAnswer(top, tap.equals("wechat-login") ? 0 : -2,
+                        "code" + System.currentTimeMillis()));
             } else {
                 View view = null;
                 Dialog dialog = ShadowDialog.getLatestDialog();
@@ -121,6 +145,12 @@ public class Launcher {
                     return;
                 }
                 while (!view.isClickable() && view.getParent() instanceof View) {
+                    if (view.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) view.getParent();
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                        return;
+                    }
                     view = (View) view.getParent();
                 }
                 view.performClick();
@@ -132,12 +162,13 @@ public class Launcher {
                 return null;
             }
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                    || text.contentEquals(String.valueOf(view.getContentDescription()))) {
+                    || text.contentEquals(String.valueOf(view.getContentDescription()))
+                    || text.startsWith("@") && view.getId() > 0 && ("@" + idName(view)).equals(text)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
+                for (int i = uncovered(group); i < group.getChildCount(); i++) {
                     View found = find(group.getChildAt(i), text);
                     if (found != null) {
                         return found;
@@ -190,13 +221,19 @@ public class Launcher {
             for (int i = 0; i < 40; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(25);
+                List<Dialog> shown = ShadowDialog.getShownDialogs();
+                for (; dialogs < shown.size(); dialogs++) {
+                    System.out.println("dialog:");
+                    print(shown.get(dialogs).getWindow().getDecorView());
+                }
             }
         }
 
         private void show() throws Exception {
             List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-            for (; toasts < shown.size(); toasts++) {
-                System.out.println("toast: " + ((TextView) shown.get(toasts).getView()).getText());
+            if (toasts < shown.size()) {
+                toasts = shown.size();
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
             if (stack.isEmpty()) {
                 System.out.println("(the app has no screen left)");
@@ -225,6 +262,69 @@ public class Launcher {
             }
         }
 
+        /** The first child of group that no later child hides: a shown clickable page covering the whole group. */
+        private static int uncovered(ViewGroup group) {
+            for (int i = group.getChildCount() - 1; i > 0; i--) {
+                View child = group.getChildAt(i);
+                if (child.isShown() && child.isClickable() && child.getWidth() > 0
+                        && child.getWidth() == group.getWidth() && child.getHeight() == group.getHeight()) {
+                    return i;
+                }
+            }
+            return 0;
+        }
+
+        private static String idName(View view) {
+            try {
+                return view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                return "";
+            }
+        }
+
+        /** Drags the topmost shown SpringView: up at its content's end (load more) or down at its top (refresh). */
+        private void pull(View root, boolean up) throws InterruptedException {
+            List<View> found = new ArrayList<>();
+            collect(root, SpringView.class, found);
+            if (found.isEmpty()) {
+                System.out.println("(no list to pull)");
+                return;
+            }
+            ViewGroup spring = (ViewGroup) found.get(found.size() - 1);
+            View content = spring.getChildAt(1);
+            if (content instanceof RecyclerView && ((RecyclerView) content).getAdapter() != null) {
+                RecyclerView list = (RecyclerView) content;
+                list.scrollToPosition(up ? Math.max(0, list.getAdapter().getItemCount() - 1) : 0);
+            } else if (content instanceof AbsListView) {
+                ((AbsListView) content).setSelection(up ? ((AbsListView) content).getCount() - 1 : 0);
+            }
+            settle();
+            float x = spring.getWidth() / 2f;
+            float y = spring.getHeight() / 2f;
+            float dy = (up ? -1 : 1) * spring.getResources().getDisplayMetrics().density;
+            long t = android.os.SystemClock.uptimeMillis();
+            spring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (float d : new float[] {20, 60, 200}) {
+                spring.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + d * dy, 0));
+            }
+            spring.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y + 200 * dy, 0));
+        }
+
+        private static void collect(View view, Class<?> type, List<View> out) {
+            if (!view.isShown()) {
+                return;
+            }
+            if (type.isInstance(view)) {
+                out.add(view);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = uncovered(group); i < group.getChildCount(); i++) {
+                    collect(group.getChildAt(i), type, out);
+                }
+            }
+        }
+
         private void print(View view) {
             if (!view.isShown()) {
                 return;
@@ -234,7 +334,7 @@ public class Launcher {
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
+                for (int i = uncovered(group); i < group.getChildCount(); i++) {
                     print(group.getChildAt(i));
                 }
             }
