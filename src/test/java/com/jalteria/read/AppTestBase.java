@@ -138,6 +138,14 @@ public abstract class AppTestBase {
             throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                // A list row: the list reports the tap to its item click listener, as a touch would.
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();

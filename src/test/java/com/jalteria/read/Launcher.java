@@ -56,6 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
  * device (its accelerometer), {@code pull-up} / {@code pull-down} drag the topmost pull-to-refresh list
  * at its end / its top (load more / refresh). A page opened over the whole screen hides what lies under it.
  * {@code touch:X,Y} touches the screen at X% of its width and Y% of its height (a tap on a drawn page).
+ * {@code restart}, once the app has no screen left, starts it again from its launcher activity.
  */
 public class Launcher {
 
@@ -91,6 +92,10 @@ public class Launcher {
             String taps = System.getProperty("launcher.taps", "");
             for (String tap : taps.isEmpty() ? new String[0] : taps.split("\u0001")) {
                 System.out.println("> " + tap);
+                if (tap.equals("restart") && stack.isEmpty()) {
+                    open(launch);
+                    continue;
+                }
                 if (stack.isEmpty()) {
                     System.out.println("(the app has no screen left)");
                     return;

@@ -41,6 +41,14 @@ public class ExploreDetailTest extends AppTestBase {
             System.out.println("    dialog: " + s2);
         }
         System.out.println("    toast: " + ShadowToast.getTextOfLatestToast());
+        prompts();
+    }
+
+    static void prompts() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.jalteria.read.app.android.dialog.PromptDialog) System.out.print(((TextView) d.findViewById(com.jalteria.read.R.id.prompt_dialog_tv)).getText() + " / ");
+        }
+        System.out.println();
     }
 
     static void collect(View v, StringBuilder sb) {
@@ -52,7 +60,7 @@ public class ExploreDetailTest extends AppTestBase {
     static View find(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View f = find(((ViewGroup) v).getChildAt(i), text);
             if (f != null) return f;
         }
@@ -60,7 +68,8 @@ public class ExploreDetailTest extends AppTestBase {
     }
 
     static void tap(Activity a, String text) {
-        View root = a.getWindow().getDecorView();
+        ViewGroup content = a.findViewById(android.R.id.content);
+        View root = content.getChildAt(content.getChildCount() - 1);
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) root = d.getWindow().getDecorView();
         View v = find(root, text);
@@ -91,19 +100,26 @@ public class ExploreDetailTest extends AppTestBase {
         if (!UserManager.getInstance().isLogin()) { wx.onResp(resp); settle(); }
         System.out.println("login: " + UserManager.getInstance().isLogin());
         dump("detail after login", main.getWindow().getDecorView());
-        tap(main, "加入书架");
-        dump("after add", main.getWindow().getDecorView());
         tap(main, "月票");
-        dump("structure", main.getWindow().getDecorView());
-        tap(main, "＋");
-        tap(main, "投月票");
-        dump("after vote", main.getWindow().getDecorView());
-        tap(main, "推荐票");
-        dump("recommend tab", main.getWindow().getDecorView());
-        tap(main, "打赏");
-        dump("reward tab", main.getWindow().getDecorView());
-        tap(main, "鲜花");
-        tap(main, "打赏");
-        dump("reward sent", main.getWindow().getDecorView());
+        dump("structure 1001", main.getWindow().getDecorView());
+        main.findViewById(com.jalteria.read.R.id.structure_tab_hint_ll).performClick();
+        settle();
+        main.onBackPressed(); settle();
+        FragmentRouter.navigate(2, "1002", main);
+        settle();
+        tap(main, "月票");
+        dump("structure 1002", main.getWindow().getDecorView());
+        main.findViewById(com.jalteria.read.R.id.structure_tab_hint_ll).performClick();
+        settle();
+        tap(main, "目录");
+        android.widget.ListView lv = main.findViewById(com.jalteria.read.R.id.read_main_catalog_lv);
+        lv.performItemClick(lv.getChildAt(2), 2, 2);
+        settle();
+        Intent i = shadowOf(main).getNextStartedActivity();
+        System.out.println("started: " + i + " " + (i == null ? "" : i.getExtras()));
+        dump("after catalog tap", main.getWindow().getDecorView());
+        tap(main, "开始阅读");
+        i = shadowOf(main).getNextStartedActivity();
+        System.out.println("started: " + i + " " + (i == null ? "" : i.getExtras()));
     }
 }

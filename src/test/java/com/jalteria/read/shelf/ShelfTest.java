@@ -21,9 +21,10 @@ public class ShelfTest extends AppTestBase {
 
     /** Logs in as WXEntryActivity does with the answer of user/login. */
     static String login() {
-        Login login = api().login("shelf" + System.nanoTime()).toBlocking().first();
-        UserManager.getInstance().saveLogin(login);
-        return login.getData().getOpenid();
+        String code = "shelf" + System.nanoTime();
+        open(com.jalteria.read.wxapi.WXEntryActivity.class, wechatAnswer(org.robolectric.RuntimeEnvironment.getApplication(), 0, code));
+        System.out.println("LOGIN " + UserManager.getInstance().isLogin() + " " + UserManager.getInstance().getOpenId() + " " + server.openidFor(code));
+        return UserManager.getInstance().getOpenId();
     }
 
     @After

@@ -8,16 +8,23 @@ import android.content.Intent;
 import com.jalteria.read.AppTestBase;
 import com.jalteria.read.app.android.activity.mainMenu.MainActivity;
 import com.jalteria.read.app.android.activity.splash.SplashActivity;
+import com.jalteria.read.app.android.api.BookApi;
+import com.jalteria.read.app.config.PathConfig;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +70,34 @@ public class SplashTest extends AppTestBase {
         Intent install = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(install.getDataString().endsWith("/apk/1.0.apk"));
+        assertTrue(install.getDataString().endsWith("/1.0.apk"));
+        assertTrue(new String(Files.readAllBytes(Paths.get(PathConfig.apkPath, "1.0.apk")), StandardCharsets.UTF_8)
+                .startsWith("stand-in update package"));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void unreachableServerOffersRetryAndExit() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("read.api.url", "http://127.0.0.1:" + closedPort + "/");
+        try {
+            BookApi.reCreate();
+            SplashActivity splash = open(SplashActivity.class, new Intent());
+
+            Dialog first = dialog();
+            assertEquals("[初始化失败，请确认网络是否连通。, 退出, 重试]", texts(first.getWindow().getDecorView()).toString());
+            tap(first.getWindow().getDecorView(), "重试");
+            assertFalse(first.isShowing());
+            Dialog second = dialog();
+            assertNotSame(first, second);
+            tap(second.getWindow().getDecorView(), "退出");
+            assertTrue(splash.isFinishing());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            System.setProperty("read.api.url", server.baseUrl());
+        }
     }
 }

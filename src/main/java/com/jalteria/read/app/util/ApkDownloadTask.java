@@ -42,7 +42,7 @@ public final class ApkDownloadTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        return downloadApk((String[]) params);
+        return downloadApk((String) params[0]);
     }
 
     @Override

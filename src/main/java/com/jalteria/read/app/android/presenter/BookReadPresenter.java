@@ -258,13 +258,13 @@ public final class BookReadPresenter extends BasePresenter<ReadingView> {
     }
 
     /**
-     * Only chapters below chapterSum are checked. Returns true when the view was told to act:
+     * Only chapters up to chapterSum are checked. Returns true when the view was told to act:
      * showEmpty for a VIP chapter while logged out, or setState for an unpurchased VIP chapter the
      * balance covers. An unaffordable or already purchased chapter returns false.
      */
     public boolean checkAutoBuy(int chapterNo) {
         boolean flag = false;
-        if (chapterSum > 0 && chapterNo < chapterSum) {
+        if (chapterSum > 0 && chapterNo <= chapterSum) {
             BookCatalogVo catalogVo = getCatalogVo(chapterNo);
             if (catalogVo != null && catalogVo.isVip()) {
                 if (UserManager.getInstance().isLogin()) {
@@ -287,7 +287,7 @@ public final class BookReadPresenter extends BasePresenter<ReadingView> {
      */
     public boolean tryAutoBuy(int chapterNo) {
         boolean flag = false;
-        if (chapterSum > 0 && chapterNo < chapterSum) {
+        if (chapterSum > 0 && chapterNo <= chapterSum) {
             BookCatalogVo catalogVo = getCatalogVo(chapterNo);
             if (catalogVo != null && catalogVo.isVip() && !catalogVo.isPurchased()) {
                 if (!UserManager.getInstance().isLogin()) {

@@ -88,7 +88,8 @@ public final class SearchPresenter extends BasePresenter<SearchResultView> {
         // is re-added once below.
         String[] split = sb.toString().split("`@#-`");
         sb = new StringBuilder();
-        for (String s : split) {
+        for (int i = split.length - 1; i >= 0; i--) { // appendHistory puts each piece first
+          String s = split[i];
           if (!TextUtils.isEmpty(s) && !word.equals(s)) {
             appendHistory(s, sb);
           }

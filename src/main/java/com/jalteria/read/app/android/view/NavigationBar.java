@@ -188,10 +188,12 @@ public class NavigationBar extends RelativeLayout{
     }
 
     /**
-     * Shows or hides the left and right icons together.
+     * Shows or hides the left and right icons together. The right text stands in their place, so
+     * it shows only while they are hidden (the shelf's edit mode swaps the icons for "取消").
      */
     public final NavigationBar setIconsVisible(boolean visible) {
         backView.setVisibility(visible ? VISIBLE : INVISIBLE);
+        hideRightText(visible);
         return hideRight(!visible);
     }
 

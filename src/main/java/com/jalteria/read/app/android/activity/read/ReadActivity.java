@@ -345,6 +345,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
             buying = false;
             PrefsStore.getInstance().putInt("flipStyle", i);
             setFlipStyle(i);
+            applyTheme(PrefsStore.getInstance().getBoolean("isNight", false), themeIndex);
             loadCurrentChapter();
         });
         autoBuy = UserManager.getInstance().isAutoBuy();
@@ -1092,7 +1093,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
     }
 
     /**
-     * Buys the current chapter, at most once per chapter id. While a purchase is pending, repeated
+     * Buys chapter state, at most once per chapter id. While a purchase is pending, repeated
      * calls with the same id do nothing, until showBuyChapterResultAt resets the id.
      */
     @Override
@@ -1101,7 +1102,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
         if (!currentChapterId.equals(chapterId)) {
             currentChapterId = chapterId;
             showLoadingDialog();
-            int currentChapter = presenter.getCurrentChapter();
+            int currentChapter = state;
             if (currentChapter >= 0) {
                 BookCatalogVo vo = presenter.getCatalogVo(currentChapter);
                 if (TextUtils.isEmpty(vo.price) || TextUtils.isEmpty(UserManager.getInstance().getToken())) {

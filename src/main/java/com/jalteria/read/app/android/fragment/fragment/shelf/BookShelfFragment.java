@@ -106,6 +106,9 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
 
         // The horn bar is shown only when there is at least one news item, and hidden otherwise.
         if(data != null && data.newsData != null && !data.newsData.isEmpty()){
+            // A reload (after login or a removal) replaces the news rather than adding them again.
+            newsTitles.clear();
+            newsDataList.clear();
             for(BookShelfList.NewsData newsData : data.newsData) {
                 newsTitles.add(newsData.btitle);
                 newsDataList.add(newsData);

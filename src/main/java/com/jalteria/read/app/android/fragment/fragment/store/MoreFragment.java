@@ -165,8 +165,8 @@ public class MoreFragment extends BaseFragment implements BookListView
     @Override
     public void showBookList(BookSimpleList data)
     {
-        // A null or empty result shows the empty-state layout and hides the list. page is not
-        // advanced in that case.
+        // A null or empty first result shows the empty-state layout and hides the list; a later
+        // empty page keeps the books. page is not advanced in either case.
         if (data != null && data.data != null && data.data.size() > 0)
         {
             fragment_more_ll.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class MoreFragment extends BaseFragment implements BookListView
 
             page++;
         }
-        else
+        else if (books.isEmpty())
         {
             fragment_more_ll.setVisibility(View.VISIBLE);
             readDetailsSpringview.setVisibility(View.GONE);
