@@ -63,6 +63,15 @@ public abstract class AppTestBase {
         BookApi.reCreate();
     }
 
+    /**
+     * The signed-in user lives in a static (UserManager) that outlives a test: each test starts
+     * signed out, as a fresh install does.
+     */
+    @Before
+    public void signOut() {
+        com.jalteria.read.app.android.manager.UserManager.getInstance().setUser(null);
+    }
+
     /** The user grants what the app asks for. */
     @Before
     public void grantPermissions() {
@@ -89,6 +98,20 @@ public abstract class AppTestBase {
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"));
         return intent;
+    }
+
+    /**
+     * Signs in through the app's own path: WeChat's answer carrying code reaches wxapi.WXEntryActivity,
+     * which hands it to LoginPresenter (user/login), UserManager and the LoginEvent that open screens
+     * hear. The same code gives the same user again. Returns that user's openid (for server.seedBalance ...).
+     */
+    public static String login(String code) {
+        open(com.jalteria.read.wxapi.WXEntryActivity.class, wechatAnswer(RuntimeEnvironment.getApplication(), 0, code));
+        String openid = com.jalteria.read.app.android.manager.UserManager.getInstance().getOpenId();
+        if (!openid.equals(ApiServer.openidFor(code))) {
+            throw new AssertionError("the sign-in with code " + code + " did not complete");
+        }
+        return openid;
     }
 
     /** Lets network calls answer and the main looper run what they post, delayed tasks included. */

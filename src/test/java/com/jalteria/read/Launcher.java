@@ -57,6 +57,9 @@ import static org.robolectric.Shadows.shadowOf;
  * at its end / its top (load more / refresh). A page opened over the whole screen hides what lies under it.
  * {@code touch:X,Y} touches the screen at X% of its width and Y% of its height (a tap on a drawn page).
  * {@code restart}, once the app has no screen left, starts it again from its launcher activity.
+ * {@code type:TEXT} types TEXT into the focused text field (else the first shown one; an open dialog's
+ * first; {@code @name} focuses a field), {code} standing for the code that user/bindphone last sent. A text that no
+ * shown row of a list shows yet is looked for further down the list (as the user scrolls to it).
  */
 public class Launcher {
 
@@ -65,6 +68,7 @@ public class Launcher {
         server.start();
         System.setProperty("read.api.url", server.baseUrl());
         System.setProperty("launcher.taps", String.join("\u0001", args));
+        System.getProperties().put("launcher.server", server);
         Result result = new JUnitCore().run(Run.class);
         result.getFailures().forEach(f -> f.getException().printStackTrace());
         server.stop();
@@ -133,6 +137,23 @@ public class Launcher {
                 long t = android.os.SystemClock.uptimeMillis();
                 root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
                 root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            } else if (tap.startsWith("type:")) {
+                View field = top.getCurrentFocus() instanceof android.widget.EditText ? top.getCurrentFocus() : null;
+                List<View> fields = new ArrayList<>();
+                Dialog shown = ShadowDialog.getLatestDialog();
+                if (shown != null && shown.isShowing()) {
+                    field = shown.getCurrentFocus() instanceof android.widget.EditText ? shown.getCurrentFocus() : null;
+                    collect(shown.getWindow().getDecorView(), android.widget.EditText.class, fields);
+                }
+                collect(top.getWindow().getDecorView(), android.widget.EditText.class, fields);
+                if (field == null && !fields.isEmpty()) {
+                    field = fields.get(0);
+                }
+                if (field == null) {
+                    System.out.println("(no text field)");
+                    return;
+                }
+                ((TextView) field).setText(tap.substring(5).replace("{code}", smsCode()));
             } else if (tap.startsWith("wechat-")) {
                 top.startActivity(AppTestBase.wechatAnswer(top, tap.equals("wechat-login") ? 0 : -2,
                         "code" + System.currentTimeMillis()));
@@ -146,8 +167,14 @@ public class Launcher {
                     view = find(top.getWindow().getDecorView(), tap);
                 }
                 if (view == null) {
+                    view = scrollTo(top.getWindow().getDecorView(), tap);
+                }
+                if (view == null) {
                     System.out.println("(no view shows \"" + tap + "\")");
                     return;
+                }
+                if (view instanceof android.widget.EditText) {
+                    view.requestFocus();
                 }
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     if (view.getParent() instanceof AdapterView) {
@@ -162,8 +189,20 @@ public class Launcher {
             }
         }
 
+        /** The code that user/bindphone last sent the signed-in user (the server's log shows it too). */
+        private static String smsCode() {
+            Object server = System.getProperties().get("launcher.server");
+            try {
+                Object code = server.getClass().getMethod("sentCode", String.class).invoke(server,
+                        com.jalteria.read.app.android.manager.UserManager.getInstance().getOpenId());
+                return String.valueOf(code);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
         private View find(View view, String text) {
-            if (!view.isShown()) {
+            if (!view.isShown() || offPage(view)) {
                 return null;
             }
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
@@ -211,6 +250,9 @@ public class Launcher {
                     System.out.println("(started outside the app: " + next.getAction() + " " + next.getDataString() + ")");
                 } else if (top.isFinishing()) {
                     stack.pop().pause().stop().destroy();
+                    while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                        stack.pop().stop().destroy(); // finished while under another: not shown again
+                    }
                     if (!stack.isEmpty()) {
                         stack.peek().resume();
                     }
@@ -269,6 +311,9 @@ public class Launcher {
 
         /** The first child of group that no later child hides: a shown clickable page covering the whole group. */
         private static int uncovered(ViewGroup group) {
+            if (group instanceof android.support.v4.view.ViewPager) {
+                return 0;
+            }
             for (int i = group.getChildCount() - 1; i > 0; i--) {
                 View child = group.getChildAt(i);
                 if (child.isShown() && child.isClickable() && child.getWidth() > 0
@@ -277,6 +322,38 @@ public class Launcher {
                 }
             }
             return 0;
+        }
+
+        /** A page of a ViewPager other than its current one (the pages lie side by side). */
+        private static boolean offPage(View view) {
+            if (!(view.getParent() instanceof android.support.v4.view.ViewPager)) {
+                return false;
+            }
+            android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) view.getParent();
+            int page = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
+            return Math.abs(view.getLeft() - pager.getPaddingLeft() - pager.getCurrentItem() * page) > 1;
+        }
+
+        /** Scrolls the shown lists down, a screen at a time, until a row shows text; null if none does. */
+        private View scrollTo(View root, String text) throws InterruptedException {
+            List<View> lists = new ArrayList<>();
+            collect(root, RecyclerView.class, lists);
+            collect(root, AbsListView.class, lists);
+            for (View list : lists) {
+                for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+                    if (list instanceof RecyclerView) {
+                        list.scrollBy(0, list.getHeight() * 3 / 4);
+                    } else {
+                        ((AbsListView) list).scrollListBy(list.getHeight() * 3 / 4);
+                    }
+                    settle();
+                    View found = find(list, text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
         }
 
         private static String idName(View view) {
@@ -316,7 +393,7 @@ public class Launcher {
         }
 
         private static void collect(View view, Class<?> type, List<View> out) {
-            if (!view.isShown()) {
+            if (!view.isShown() || offPage(view)) {
                 return;
             }
             if (type.isInstance(view)) {
@@ -331,7 +408,7 @@ public class Launcher {
         }
 
         private void print(View view) {
-            if (!view.isShown()) {
+            if (!view.isShown() || offPage(view)) {
                 return;
             }
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -5,7 +5,7 @@ import com.jalteria.read.app.android.manager.UserManager;
 import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 
 /**
- * 账户信息: 余额, 总收益, 会员状态
+ * 账户信息: 余额, 总收益, 会员状态, 昵称
  */
 public class AccountInfoVo extends BaseResult {
 
@@ -16,6 +16,8 @@ public class AccountInfoVo extends BaseResult {
     public String allearning;
     public String vipStatus;
     public String vipetime;
+    /** the name user/submitUserInfo last kept, shown in the My page's header */
+    public String nickname;
 
     /**
      * Copies the values that came back into the logged-in user and stores the user again. Missing
@@ -39,6 +41,9 @@ public class AccountInfoVo extends BaseResult {
         }
         if (vipetime != null) {
             data.setVipetime(vipetime);
+        }
+        if (nickname != null) {
+            data.setNickname(nickname);
         }
         manager.setUser(user);
     }

@@ -96,6 +96,10 @@ public class BasePageView extends PageView {
      * page.
      */
     private int backChapter = -1;
+    /**
+     * The page asked for while the view had no size yet: the first layout opens on it.
+     */
+    private int sizedPage = -1;
 
     private boolean turning;
     private boolean completing;
@@ -462,6 +466,9 @@ public class BasePageView extends PageView {
 
     private void show(Chapter chapter, int page) {
         current = chapter;
+        if (pageWidth <= 0) {
+            sizedPage = page;
+        }
         pageIndex = Math.max(0, Math.min(page, chapter.pages.size() - 1));
         saveProgress();
         refresh();
@@ -483,6 +490,10 @@ public class BasePageView extends PageView {
             if (current.pages.get(i).start <= start) {
                 page = i;
             }
+        }
+        if (sizedPage >= 0) {
+            page = sizedPage;
+            sizedPage = -1;
         }
         show(current, page);
     }

@@ -70,7 +70,7 @@ public class CFragment extends BaseFragment {
     protected final void initViews() {
         navigation_bar.hideBack()
                 .setTitle("邀请")
-                .setTitleColor(R.color.news_black_txt)
+                .setTitleColorRes(R.color.news_black_txt)
                 .setRightText("攻略", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

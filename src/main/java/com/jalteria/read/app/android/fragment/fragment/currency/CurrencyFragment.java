@@ -82,7 +82,7 @@ public class CurrencyFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        navigation_bar.showDefaultBack().setTitle("我的书币").setTitleColor(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
+        navigation_bar.showDefaultBack().setTitle("我的书币").setTitleColorRes(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
         if (getArguments() != null) {
             // Missing keys fall back to empty strings, so the balance text is blank rather than
             // null.

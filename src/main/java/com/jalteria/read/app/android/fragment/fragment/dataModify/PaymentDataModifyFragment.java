@@ -83,7 +83,7 @@ public class PaymentDataModifyFragment extends BaseFragment implements Withdrawa
     protected void initViews() {
         // Registered first so presenter results can reach showWithdrawalData and onModifySuccess.
         presenter.setView(this);
-        navigation_bar.showDefaultBack().setTitle("资料修改").setTitleColor(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
+        navigation_bar.showDefaultBack().setTitle("资料修改").setTitleColorRes(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
     }
 
     @OnClick(R.id.tv_save)

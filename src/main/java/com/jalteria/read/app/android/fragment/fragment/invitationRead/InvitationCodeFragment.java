@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.manager.UserManager;
 import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
+import com.jalteria.read.app.android.fragment.fragment.share.ShareFragment;
 
 /**
  * Shows the logged-in user's invite code; tapping the code row copies it to the clipboard.
@@ -56,7 +57,7 @@ public class InvitationCodeFragment extends BaseFragment {
 
     @OnClick({R.id.fragment_invitation_code_share_tv})
     public void onClickShare(){
-
+        navigator.start(ShareFragment.newInstance("", ""));
     }
 
     @OnClick({R.id.back_iv})

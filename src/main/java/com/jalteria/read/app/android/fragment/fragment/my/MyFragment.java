@@ -33,6 +33,7 @@ import com.jalteria.read.app.android.fragment.fragment.currency.CurrencyFragment
 import com.jalteria.read.app.android.fragment.fragment.dataModify.DataModifyFragment;
 import com.jalteria.read.app.android.fragment.fragment.earnings.EarningsFragment;
 import com.jalteria.read.app.android.fragment.fragment.expenseDetails.ExpenseDetailFragment;
+import com.jalteria.read.app.android.fragment.fragment.invitationRead.InvitationCodeFragment;
 import com.jalteria.read.app.android.fragment.fragment.myFriends.MyFriendsFragment;
 import com.jalteria.read.app.android.fragment.fragment.news.NewsFragment;
 import com.jalteria.read.app.android.fragment.fragment.phoneNumBinging.PhoneNumBingingFragment;
@@ -112,7 +113,7 @@ public class MyFragment extends BaseFragment implements AccountView {
 
     /**
      * These codes are matched against getMenuId() of the entries in my_menu.json. A code with no
-     * branch in handleMenuCode, such as codeSpare, ends in the "coming soon" toast.
+     * branch in handleMenuCode ends in the "coming soon" toast.
      */
     private final String codeRecharge = "0001";
     private final String codeVip = "0002";
@@ -384,6 +385,9 @@ public class MyFragment extends BaseFragment implements AccountView {
             } else {
                 showLogin();
             }
+        } else if (codeSpare.equals(code)) {
+            // The invite code page asks for login itself when its code is tapped.
+            navigator.start(new InvitationCodeFragment());
         } else if (codeSettings.equals(code)) {
             // Settings is reachable without login.
             navigator.start(new SettingFragment());
@@ -406,7 +410,7 @@ public class MyFragment extends BaseFragment implements AccountView {
                 showLogin();
             }
         } else {
-            // Codes with no branch above, including codeSpare, end here.
+            // Codes with no branch above end here.
             ToastUtils.showToast("功能正在完善，敬请期待...");
         }
     }

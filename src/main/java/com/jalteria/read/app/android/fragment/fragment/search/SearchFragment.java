@@ -1,5 +1,6 @@
 package com.jalteria.read.app.android.fragment.fragment.search;
 
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 搜索页面: hot words and the search history as tags above, the books found for the last keyword
@@ -160,11 +162,13 @@ public class SearchFragment extends BaseFragment implements SearchResultView {
     }
 
     /**
-     * While results are shown, back returns to the hot words and the history first.
+     * While results are shown, back returns to the hot words and the history first. The activity
+     * asks every page, so a page opened over this one (a book's detail) is left to close itself.
      */
     @Override
     public boolean onBackPressed() {
-        if (search_result_fl.getVisibility() == View.VISIBLE) {
+        List<Fragment> pages = getFragmentManager().getFragments();
+        if (pages.get(pages.size() - 1) == this && search_result_fl.getVisibility() == View.VISIBLE) {
             search_result_fl.setVisibility(View.GONE);
             search_words_sv.setVisibility(View.VISIBLE);
             return true;

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.entity.list.LoginEvent;
+import com.jalteria.read.app.android.fragment.fragment.commonProblem.CommonProblemFragment;
 import com.jalteria.read.app.android.manager.CacheManager;
 import com.jalteria.read.app.android.manager.UserManager;
 import com.jalteria.read.app.android.fragment.fragment.base.BaseFragment;
@@ -55,6 +56,11 @@ public class SettingFragment extends BaseFragment {
     @OnClick(R.id.tv_about)
     public void onClickedAbout(){
         navigator.start(new AboutFragment());
+    }
+
+    @OnClick(R.id.tv_common_problem)
+    public void onClickedCommonProblem(){
+        navigator.start(new CommonProblemFragment());
     }
 
     @OnClick(R.id.ll_clear_cache)

@@ -20,6 +20,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     private View loginStatusView;
     private View aboutView;
     private View clearCacheView;
+    private View commonProblemView;
 
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
         this.target = target;
@@ -53,6 +54,15 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
 
+        view = Utils.findRequiredView(source, R.id.tv_common_problem, "method 'onClickedCommonProblem'");
+        commonProblemView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(
+                    View view) {
+                target.onClickedCommonProblem();
+            }
+        });
+
         view = Utils.findRequiredView(source, R.id.ll_clear_cache, "method 'onClickedClearCache'");
         clearCacheView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,5 +89,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         aboutView = null;
         clearCacheView.setOnClickListener(null);
         clearCacheView = null;
+        commonProblemView.setOnClickListener(null);
+        commonProblemView = null;
     }
 }

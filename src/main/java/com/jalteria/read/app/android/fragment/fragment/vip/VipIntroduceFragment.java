@@ -40,7 +40,7 @@ public class VipIntroduceFragment extends BaseFragment {
     @Override
     protected final void initData() {
         // Sets up the title bar with a right-hand share button and a light grey background.
-        this.navigation_bar.showDefaultBack().setTitle("\u5305\u5e74VIP").setTitleColor(R.color.news_black_txt).setRightText("\u5206\u4eab", new View.OnClickListener() {
+        this.navigation_bar.showDefaultBack().setTitle("\u5305\u5e74VIP").setTitleColorRes(R.color.news_black_txt).setRightText("\u5206\u4eab", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Share opens with two empty strings as its arguments.

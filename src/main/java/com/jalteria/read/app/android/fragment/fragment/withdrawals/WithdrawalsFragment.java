@@ -132,7 +132,7 @@ public class WithdrawalsFragment extends BaseFragment implements WithdrawalsView
         presenter.setView(this);
         navigation_bar.showDefaultBack()
                 .setTitle("提现")
-                .setTitleColor(R.color.news_black_txt)
+                .setTitleColorRes(R.color.news_black_txt)
                 .setBackgroundColor(Color.parseColor("#eeeeee"));
     }
 

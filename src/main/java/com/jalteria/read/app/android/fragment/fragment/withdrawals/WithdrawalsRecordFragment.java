@@ -104,7 +104,7 @@ public class WithdrawalsRecordFragment extends BaseFragment implements Withdrawa
         presenter.setView(this);
         navigation_bar.showDefaultBack()
                 .setTitle("提现记录")
-                .setTitleColor(R.color.news_black_txt)
+                .setTitleColorRes(R.color.news_black_txt)
                 .setBackgroundColor(Color.parseColor("#eeeeee"));
     }
 }
