@@ -72,6 +72,17 @@ public abstract class AppTestBase {
         com.jalteria.read.app.android.manager.UserManager.getInstance().setUser(null);
     }
 
+    /**
+     * The default EventBus is a static too: pages of earlier tests (never destroyed) stay registered on
+     * it and would take this test's events. Each test starts with a fresh one.
+     */
+    @Before
+    public void freshEventBus() throws Exception {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     /** The user grants what the app asks for. */
     @Before
     public void grantPermissions() {

@@ -146,6 +146,9 @@ public class Launcher {
                     collect(shown.getWindow().getDecorView(), android.widget.EditText.class, fields);
                 }
                 collect(top.getWindow().getDecorView(), android.widget.EditText.class, fields);
+                for (View f : fields) {
+                    field = field == null && f.isFocused() ? f : field;
+                }
                 if (field == null && !fields.isEmpty()) {
                     field = fields.get(0);
                 }

@@ -26,7 +26,7 @@ public class DetailJobsTest extends DetailPages {
 
     @Test
     public void aStoreBookShowsItsDetailGoesOnTheShelfAndOpensTheReader() {
-        signIn("detail-shelf");
+        login("detail-shelf");
         openMain();
         tap(main.getWindow().getDecorView(), "长夜灯火");
 
@@ -68,7 +68,7 @@ public class DetailJobsTest extends DetailPages {
 
     @Test
     public void aPostedCommentLeadsTheCommentList() {
-        signIn("detail-comments");
+        login("detail-comments");
         openDetail("1001");
         tap(page(), "查看更多评论");
         assertTrue(texts(page()).contains("雾城的设定好有画面感，灯一盏连着一盏，像一条河。"));
@@ -83,7 +83,7 @@ public class DetailJobsTest extends DetailPages {
 
     @Test
     public void aCommentWrittenFromTheDetailShowsThere() {
-        signIn("detail-write");
+        login("detail-write");
         openDetail("1002");
         tap(page(), "写评论");
         type("河图上的路是谁画的？");
@@ -94,7 +94,7 @@ public class DetailJobsTest extends DetailPages {
 
     @Test
     public void theReaderRankListsTheBooksFans() {
-        signIn("detail-rank");
+        login("detail-rank");
         openDetail("1001");
         tap(page(), "查看更多");
 
@@ -105,7 +105,7 @@ public class DetailJobsTest extends DetailPages {
 
     @Test
     public void aMonthTicketGoesToTheBook() {
-        signIn("detail-month");
+        login("detail-month");
         openDetail("1003");
         tap(page(), "月票");
         int votes = Integer.parseInt(text(R.id.month_ticket_Maxnum_tv));
@@ -120,7 +120,7 @@ public class DetailJobsTest extends DetailPages {
 
     @Test
     public void recommendTicketsGoToTheBook() {
-        signIn("detail-recommend");
+        login("detail-recommend");
         openDetail("1004");
         tap(page(), "推荐票");
         int votes = Integer.parseInt(text(R.id.recommend_balance_tv));
@@ -134,7 +134,7 @@ public class DetailJobsTest extends DetailPages {
 
     @Test
     public void aGiftIsPaidFromTheBalance() {
-        server.seedBalance(signIn("detail-reward"), 100);
+        server.seedBalance(login("detail-reward"), 100);
         openDetail("1002");
         tap(page(), "打赏");
         assertEquals("100", text(R.id.reward_coins_tv));

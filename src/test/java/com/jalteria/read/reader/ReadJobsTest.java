@@ -72,8 +72,7 @@ public class ReadJobsTest extends ReaderBase {
     @Test
     public void brightnessBarSetsTheScreenBrightness() throws Exception {
         ReadActivity reader = openReader("", "1");
-        touch(reader, 0.5f, 0.5f);
-        tap(reader.getWindow().getDecorView(), "设置");
+        settings(reader);
         SeekBar bar = reader.findViewById(R.id.seekBarLight);
         long t = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() / 4f, bar.getHeight() / 2f, 0));

@@ -23,13 +23,6 @@ import static org.junit.Assert.assertTrue;
 public class ReadSettingsJobsTest extends ReaderBase {
     private static final int NIGHT = Color.parseColor("#1C1C1C");
 
-    /** The bars (a tap in the page's middle), then the settings panel. */
-    private static View settings(ReadActivity reader) {
-        touch(reader, 0.5f, 0.5f);
-        tap(reader.getWindow().getDecorView(), "设置");
-        return reader.getWindow().getDecorView();
-    }
-
     private static int background(ReadActivity reader) {
         Bitmap page = drawn(reader);
         return page.getPixel(2, page.getHeight() / 2);

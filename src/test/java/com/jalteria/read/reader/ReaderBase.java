@@ -5,9 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatDelegate;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -59,17 +61,29 @@ public abstract class ReaderBase extends AppTestBase {
         for (ActivityController<?> reader : readers) {
             reader.pause().stop().destroy();
         }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     /** The reader on BOOK as the detail page (chapter "") or the catalog (chapter n) starts it; isAdd "0": not on the shelf. */
     ReadActivity openReader(String chapter, String isAdd) {
+        return openReader(BOOK, chapter, isAdd);
+    }
+
+    ReadActivity openReader(String book, String chapter, String isAdd) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ReadActivity.start(host, "长夜灯火", BOOK, chapter, isAdd);
+        ReadActivity.start(host, "书", book, chapter, isAdd);
         ActivityController<ReadActivity> reader =
                 Robolectric.buildActivity(ReadActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         readers.add(reader);
         settle();
         return reader.get();
+    }
+
+    /** The bars (a tap in the page's middle), then the settings panel; the reader's window. */
+    static View settings(ReadActivity reader) {
+        touch(reader, 0.5f, 0.5f);
+        tap(reader.getWindow().getDecorView(), "设置");
+        return reader.getWindow().getDecorView();
     }
 
     static PageView page(ReadActivity reader) {
@@ -99,7 +113,11 @@ public abstract class ReaderBase extends AppTestBase {
 
     /** {chapter, page} the reader shows (it keeps them in ReadSettings as it shows them). */
     static int[] at() {
-        return ReadSettings.getInstance().getReadProgress(BOOK);
+        return at(BOOK);
+    }
+
+    static int[] at(String book) {
+        return ReadSettings.getInstance().getReadProgress(book);
     }
 
     /** How many pixels of the page have exactly this colour (text is drawn in it). */
@@ -113,9 +131,24 @@ public abstract class ReaderBase extends AppTestBase {
         return n;
     }
 
-    static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+    /** The texts of the dialog shown last (a prompt that closed itself by now included). */
+    static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(dialogRoot(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    static View dialogRoot() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Asks the server what it holds now (a form POST as the app sends). */

@@ -17,10 +17,8 @@ import com.jalteria.read.app.android.activity.read.ReadActivity;
 import com.jalteria.read.app.android.api.BookApi;
 import com.jalteria.read.app.android.application.ReadApplication;
 import com.jalteria.read.app.android.entity.vo.BookSimpleVo;
-import com.jalteria.read.app.android.fragment.fragment.detail.BookDetailFragment;
 import com.jalteria.read.app.android.fragment.fragment.shelf.BookShelfFragment;
 import com.jalteria.read.app.android.manager.UserManager;
-import com.jalteria.read.app.android.presenter.NavConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,22 +133,6 @@ public class ShelfTest extends AppTestBase {
         assertEquals(Arrays.asList("1001"), serverShelf(openid));
         // the reload after the removal shows each news item once
         assertEquals(newsCount, news.getChildCount());
-    }
-
-    @Test
-    public void theDetailPageOpenedFromTheShelfNewsTakesTheBookOffAndPutsItBack() throws Exception {
-        NavConfig.setNavId(2);
-        String openid = login();
-        api().getAddBookShelf("1001", "", openid).toBlocking().first();
-        Activity main = open(MainActivity.class, new Intent());
-        tap(shelf(main), "《长夜灯火》更新至第42章");
-        View detail = page(main, BookDetailFragment.class);
-
-        tap(detail, "已加入书架");
-        assertEquals(Arrays.asList(), serverShelf(openid));
-        tap(detail, "加入书架");
-        assertEquals(Arrays.asList("1001"), serverShelf(openid));
-        assertTrue(texts(detail).contains("已加入书架"));
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.jalteria.read.wallet;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import com.jalteria.read.R;
 
 import com.jalteria.read.app.android.activity.mainMenu.MainActivity;
 import com.jalteria.read.app.android.entity.event.CouponExchangeEvent;
@@ -49,7 +52,13 @@ public class FriendsTest extends Wallet {
         View friends = page(main, MyFriendsFragment.class);
         assertTrue(texts(friends).containsAll(List.of("邀请", "攻略", "已邀请1人", "邀请好友", "下级代理")));
         View invited = page(main, InvitedFriendsFragment.class);
-        assertTrue(texts(invited).containsAll(List.of("3天VIP体验券", "可兑换1张", "7天VIP体验券", "差2人可兑", friend)));
+        assertTrue(texts(invited).containsAll(List.of("3天VIP体验券", "可兑换1张", "7天VIP体验券", "差2人可兑")));
+        RecyclerView list = invited.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(texts(invited).contains(friend));
+        list.scrollToPosition(0);
+        settle();
 
         tap(invited, "可兑换1张");
         assertEquals("兑换成功", prompt());
@@ -57,8 +66,8 @@ public class FriendsTest extends Wallet {
         assertTrue(texts(invited).contains("差1人可兑"));
 
         tap(friends, "下级代理");
-        assertTrue(texts(friends).containsAll(List.of("我的代理列表", "共1人    分成0.00元")));
-        assertTrue(texts(page(main, LowerAgentFragment.class)).contains("一级1人    分成0.00元"));
+        assertTrue(texts(friends).containsAll(List.of("我的代理列表", "共1人\u00a0\u00a0\u00a0\u00a0分成0.00元")));
+        assertTrue(texts(page(main, LowerAgentFragment.class)).contains("一级1人\u00a0\u00a0\u00a0\u00a0分成0.00元"));
         tap(friends, "邀请好友");
         tap(friends, "攻略");
         assertTrue(texts(page(main, StrategyFragment.class)).contains("邀请好友注册并阅读，即可获得分成收益。"));

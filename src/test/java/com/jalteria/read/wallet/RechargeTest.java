@@ -40,4 +40,23 @@ public class RechargeTest extends Wallet {
         assertEquals("支付未完成，充值失败", prompt());
         assertEquals("0", api().getAccountInfo(openid, "").toBlocking().first().balance);
     }
+
+    /** WeChat's answer to a pay request reaches the recharge page; only errCode 0 counts as paid. */
+    @Test
+    public void weChatsPayAnswerIsShownAndTheBalanceFetchedAgain() {
+        String openid = login();
+        MainActivity main = my();
+        tapRow(main.findViewById(android.R.id.content), "充值");
+        View page = page(main, RechargeFragment.class);
+        server.seedBalance(openid, 30);
+        for (int errCode : new int[] {-2, 0}) {
+            PayResp resp = new PayResp();
+            resp.errCode = errCode;
+            WXPayEntryActivity answer = open(WXPayEntryActivity.class,
+                    wechatAnswer(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class.getName(), resp));
+            assertTrue(answer.isFinishing());
+            assertEquals(errCode == 0 ? "充值成功" : "支付未完成，充值失败", prompt());
+        }
+        assertTrue(texts(page).contains("30"));
+    }
 }

@@ -660,11 +660,12 @@ public class ReadActivity extends BaseActivity implements ReadingView {
     }
 
     /**
-     * No bound is checked here. loadCurrentChapter loads a catalog page when the chapter is not
+     * Stops at the last chapter. loadCurrentChapter loads a catalog page when the chapter is not
      * yet known.
      */
     @OnClick({R.id.read_main_downchapter_tv})
     public void onClickDownChapter() {
+        if (presenter.getChapterSum() > 0 && presenter.getCurrentChapter() >= presenter.getChapterSum()) return;
         presenter.setCurrentChapter(presenter.getCurrentChapter() + 1);
         buying = false;
         loadCurrentChapter();

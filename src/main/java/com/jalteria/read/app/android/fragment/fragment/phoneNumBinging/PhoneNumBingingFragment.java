@@ -184,6 +184,16 @@ public class PhoneNumBingingFragment extends BaseFragment implements TextWatcher
         } else phone_binging_commit_btn.setClickable(true);
     }
 
+    /**
+     * The countdowns write into the views and pop the page: they end with the page's views.
+     */
+    @Override
+    public void onDestroyView() {
+        smsCountDownTimer.cancel();
+        returnCountDownTimer.cancel();
+        super.onDestroyView();
+    }
+
     @Override
     public final void showBindResult() {
         // This only acts while the input panel is visible, so a repeated result does not restart
