@@ -58,7 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code touch:X,Y} touches the screen at X% of its width and Y% of its height (a tap on a drawn page).
  * {@code restart}, once the app has no screen left, starts it again from its launcher activity.
  * {@code type:TEXT} types TEXT into the focused text field (else the first shown one; an open dialog's
- * first; {@code @name} focuses a field), {code} standing for the code that user/bindphone last sent. A text that no
+ * first; {@code @name} focuses a field), {code} standing for the code that user/bindphone last sent the
+ * signed-in user, {paste} for the text copied last. A text that no
  * shown row of a list shows yet is looked for further down the list (as the user scrolls to it).
  */
 public class Launcher {
@@ -116,7 +117,7 @@ public class Launcher {
         private void act(String tap) throws Exception {
             Activity top = stack.peek().get();
             if (tap.equals("back")) {
-                Dialog dialog = ShadowDialog.getLatestDialog();
+                Dialog dialog = shownDialog();
                 if (dialog != null && dialog.isShowing()) {
                     dialog.onBackPressed();
                 } else {
@@ -140,7 +141,7 @@ public class Launcher {
             } else if (tap.startsWith("type:")) {
                 View field = top.getCurrentFocus() instanceof android.widget.EditText ? top.getCurrentFocus() : null;
                 List<View> fields = new ArrayList<>();
-                Dialog shown = ShadowDialog.getLatestDialog();
+                Dialog shown = shownDialog();
                 if (shown != null && shown.isShowing()) {
                     field = shown.getCurrentFocus() instanceof android.widget.EditText ? shown.getCurrentFocus() : null;
                     collect(shown.getWindow().getDecorView(), android.widget.EditText.class, fields);
@@ -156,13 +157,15 @@ public class Launcher {
                     System.out.println("(no text field)");
                     return;
                 }
-                ((TextView) field).setText(tap.substring(5).replace("{code}", smsCode()));
+                android.content.ClipboardManager clip = (android.content.ClipboardManager) top.getSystemService(Context.CLIPBOARD_SERVICE);
+                String text = tap.substring(5).replace("{paste}", String.valueOf(clip.getText()));
+                ((TextView) field).setText(text.contains("{code}") ? text.replace("{code}", smsCode()) : text);
             } else if (tap.startsWith("wechat-")) {
                 top.startActivity(AppTestBase.wechatAnswer(top, tap.equals("wechat-login") ? 0 : -2,
                         "code" + System.currentTimeMillis()));
             } else {
                 View view = null;
-                Dialog dialog = ShadowDialog.getLatestDialog();
+                Dialog dialog = shownDialog();
                 if (dialog != null && dialog.isShowing()) {
                     view = find(dialog.getWindow().getDecorView(), tap);
                 }
@@ -190,6 +193,17 @@ public class Launcher {
                 }
                 view.performClick();
             }
+        }
+
+        /** The newest dialog still shown (a prompt that closed itself leaves the one under it), or null. */
+        private static Dialog shownDialog() {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing()) {
+                    return shown.get(i);
+                }
+            }
+            return null;
         }
 
         /** The code that user/bindphone last sent the signed-in user (the server's log shows it too). */
@@ -291,7 +305,7 @@ public class Launcher {
             }
             Activity top = stack.peek().get();
             View root = top.getWindow().getDecorView();
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = shownDialog();
             if (dialog != null && dialog.isShowing()) {
                 root = dialog.getWindow().getDecorView();
             }

@@ -60,18 +60,19 @@ public class ReaderRulesTest extends ReaderBase {
         touch(reader, 0.5f, 0.5f);
         tap(reader.getWindow().getDecorView(), "下一章");
         assertArrayEquals(new int[] {4, 0}, at("1004"));
-        touch(reader, 0.1f, 0.5f);
+        tap(reader.getWindow().getDecorView(), "上一章");
         assertArrayEquals(new int[] {3, 0}, at("1004"));
     }
 
     /** The catalog page holding chapter n is (n - 1) / size + 1: chapter 17 comes in a page of 40 and opens (bought) with its own text. */
     @Test
     public void aChapterOpensFromTheCatalogPageThatHoldsIt() throws Exception {
-        server.seedBalance(login("reader-17"), 10);
+        String openid = login("reader-17");
+        server.seedBalance(openid, 10);
         login("reader-17");
         openReader("17", "1");
         assertArrayEquals(new int[] {17, 0}, at());
-        String text = ask("chapter/info", "chapterid", chapterId(BOOK, 17)).getAsJsonObject("data")
+        String text = ask("chapter/info", "chapterid", chapterId(BOOK, 17), "openid", openid).getAsJsonObject("data")
                 .get("chaptercontent").getAsString().split("<br/><br/>")[0];
         assertTrue(new String(Files.readAllBytes(CacheManager.getChapter(BOOK, 17).toPath()), "UTF-8").contains(text));
     }

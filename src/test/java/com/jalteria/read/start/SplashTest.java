@@ -9,6 +9,7 @@ import com.jalteria.read.app.android.activity.mainMenu.MainActivity;
 import com.jalteria.read.app.android.activity.splash.SplashActivity;
 import com.jalteria.read.app.android.api.BookApi;
 import com.jalteria.read.app.config.PathConfig;
+import com.jalteria.read.app.util.FileUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +60,8 @@ public class SplashTest extends AppTestBase {
     @Test
     public void forcedUpdateOnlyDownloadsAndHandsTheApkToTheInstaller() throws Exception {
         server.seedLatestVersion(3, true);
+        // Set once per process in the app; here each test has its own app and files directory.
+        PathConfig.apkPath = FileUtils.getCacheDirPath(RuntimeEnvironment.getApplication()) + "/apk/";
         SplashActivity splash = open(SplashActivity.class, new Intent());
 
         List<String> shown = texts(dialog().getWindow().getDecorView());

@@ -67,7 +67,7 @@ public class FriendsTest extends Wallet {
 
         tap(friends, "下级代理");
         assertTrue(texts(friends).containsAll(List.of("我的代理列表", "共1人\u00a0\u00a0\u00a0\u00a0分成0.00元")));
-        assertTrue(texts(page(main, LowerAgentFragment.class)).contains("一级1人\u00a0\u00a0\u00a0\u00a0分成0.00元"));
+        assertTrue(texts(page(main, LowerAgentFragment.class)).containsAll(List.of("一级1人\u00a0\u00a0\u00a0\u00a0分成0.00元", friend)));
         tap(friends, "邀请好友");
         tap(friends, "攻略");
         assertTrue(texts(page(main, StrategyFragment.class)).contains("邀请好友注册并阅读，即可获得分成收益。"));

@@ -36,7 +36,7 @@ public class SettingFragment extends BaseFragment {
     NavigationBar navigation_bar;
     @Override
     protected final void initViews() {
-        navigation_bar.setTitle("邀请");
+        navigation_bar.setTitle("设置");
         // The size text comes from CacheManager and is read again after clearing.
         tvCacheSize.setText(CacheManager.getInstance().getCacheSize());
     }
