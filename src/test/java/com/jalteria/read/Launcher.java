@@ -346,9 +346,14 @@ public class Launcher {
             if (!(view.getParent() instanceof android.support.v4.view.ViewPager)) {
                 return false;
             }
-            android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) view.getParent();
-            int page = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
-            return Math.abs(view.getLeft() - pager.getPaddingLeft() - pager.getCurrentItem() * page) > 1;
+            try {
+                java.lang.reflect.Field position = android.support.v4.view.ViewPager.LayoutParams.class.getDeclaredField("position");
+                position.setAccessible(true);
+                return !((android.support.v4.view.ViewPager.LayoutParams) view.getLayoutParams()).isDecor
+                        && position.getInt(view.getLayoutParams()) != ((android.support.v4.view.ViewPager) view.getParent()).getCurrentItem();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         /** Scrolls the shown lists down, a screen at a time, until a row shows text; null if none does. */
