@@ -111,6 +111,20 @@ public class StoreHomeTest extends StorePages {
         assertTrue(prompted("没有更多数据"));
     }
 
+    /** A channel switch starts the new channel's list again from its first page. */
+    @Test
+    public void aChannelSwitchLoadsItsListFromTheFirstPage() {
+        openStore();
+        View spring = page().getView().findViewById(R.id.sv_data);
+        RecyclerView rows = page().getView().findViewById(R.id.rv_data);
+        pull(spring, true);
+        tapPage("女生");
+        int before = rows.getAdapter().getItemCount();
+        pull(spring, true);
+        assertTrue(rows.getAdapter().getItemCount() > before);
+        assertFalse(prompted("没有更多数据"));
+    }
+
     /** A "more" list keeps its books when the next page comes back empty. */
     @Test
     public void moreListKeepsItsBooksPastTheLastPage() {

@@ -22,6 +22,7 @@ import org.junit.Test;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** My friends and VIP from the My tab: invited friends, agents, coupons for invitations, the strategy page. */
@@ -71,6 +72,20 @@ public class FriendsTest extends Wallet {
         tap(friends, "邀请好友");
         tap(friends, "攻略");
         assertTrue(texts(page(main, StrategyFragment.class)).contains("邀请好友注册并阅读，即可获得分成收益。"));
+    }
+
+    /** The list's first item holds the column captions: for it only the header row 好友 | 注册时间 shows. */
+    @Test
+    public void theCaptionItemShowsOnlyTheHeaderRow() {
+        String friend = inviterOfOne("inviter" + System.nanoTime());
+        MainActivity main = my();
+        tapRow(main.findViewById(android.R.id.content), "我的好友");
+        RecyclerView list = page(main, InvitedFriendsFragment.class).findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        List<String> rows = texts(list);
+        assertEquals(List.of("好友", "注册时间", friend), rows.subList(rows.indexOf("好友"), rows.size() - 1));
+        assertFalse(rows.contains("昵称"));
     }
 
     @Test

@@ -38,13 +38,13 @@ public final class InvitedFriendsViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Index 0 shows the table header above its content row; the other rows show the content
-     * only.
+     * Index 0 shows the table header and hides the content row. Name and time are still written
+     * for it, so the friend passed with index 0 is not seen.
      */
     public final void bindFriend(InvitationFriendsVoucher.FriendsBean friendItem, int index) {
         if (index == 0) {
             headerLayout.setVisibility(View.VISIBLE);
-            contentLayout.setVisibility(View.VISIBLE);
+            contentLayout.setVisibility(View.GONE);
         } else {
             headerLayout.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);

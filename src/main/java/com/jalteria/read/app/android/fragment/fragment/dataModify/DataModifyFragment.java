@@ -85,7 +85,7 @@ public class DataModifyFragment extends BaseFragment implements WithdrawalDataVi
     protected void initViews() {
         // Registered first so presenter results can reach showWithdrawalData and onModifySuccess.
         presenter.setView(this);
-        navigation_bar.showDefaultBack().setTitle("资料修改").setTitleColor(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
+        navigation_bar.showDefaultBack().setTitle("资料修改").setTitleColorRes(R.color.news_black_txt).setBackgroundColor(Color.parseColor("#eeeeee"));
 
         // With a null or empty avatar nothing is loaded and ivHeadimage is left as it is.
         if(!TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getData().getAvatar())) {

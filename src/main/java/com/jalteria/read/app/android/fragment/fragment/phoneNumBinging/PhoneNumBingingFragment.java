@@ -76,7 +76,7 @@ public class PhoneNumBingingFragment extends BaseFragment implements TextWatcher
         presenter.setView(this);
 
         navigation_bar.showDefaultBack()
-                .setTitle("绑定手机").setTitleColor(R.color.news_black_txt)
+                .setTitle("绑定手机").setTitleColorRes(R.color.news_black_txt)
                 .setBackgroundColor(Color.parseColor("#eeeeee"));
 
         binging_phone_et.addTextChangedListener(this);

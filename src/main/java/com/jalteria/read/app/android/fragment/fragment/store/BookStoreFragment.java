@@ -140,8 +140,9 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
             public void onTabSelected(TabLayout.Tab tab)
             {
                 // Inverse mapping: tab 1 stores nav id 3 and any other tab stores 2. The store is
-                // then reloaded for the new id.
+                // then reloaded for the new id, its list from page 1.
                 NavConfig.setNavId(tab.getPosition() == 1 ? 3 : 2);
+                page = 1;
                 presenter.loadBookStore(NavConfig.getNavId());
             }
 
