@@ -114,7 +114,7 @@ public abstract class AppTestBase {
     /**
      * Signs in through the app's own path: WeChat's answer carrying code reaches wxapi.WXEntryActivity,
      * which hands it to LoginPresenter (user/login), UserManager and the LoginEvent that open screens
-     * hear. The same code gives the same user again. Returns that user's openid (for server.seedBalance ...).
+     * hear. The same code gives the same user again. Returns that user's openid (for server.Seeds ...).
      */
     public static String login(String code) {
         open(com.jalteria.read.wxapi.WXEntryActivity.class, wechatAnswer(RuntimeEnvironment.getApplication(), 0, code));

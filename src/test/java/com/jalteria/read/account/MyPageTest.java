@@ -13,6 +13,8 @@ import com.jalteria.read.app.android.fragment.fragment.invitationRead.Invitation
 import com.jalteria.read.app.android.fragment.fragment.myFriends.MyFriendsFragment;
 import com.jalteria.read.app.android.fragment.fragment.news.NewsFragment;
 import com.jalteria.read.app.android.fragment.fragment.phoneNumBinging.PhoneNumBingingFragment;
+import com.jalteria.read.app.android.fragment.fragment.purchaseRecord.PurchaseListFragment;
+import com.jalteria.read.app.android.fragment.fragment.purchaseRecord.PurchaseRecordFragment;
 import com.jalteria.read.app.android.fragment.fragment.readinglog.ReadingLogFragment;
 import com.jalteria.read.app.android.fragment.fragment.recharge.RechargeFragment;
 import com.jalteria.read.app.android.fragment.fragment.setting.SettingFragment;
@@ -28,6 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import server.Seeds;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 /** The My page: its rows (assets my/my_menu.json, MyFragment.handleMenuCode), account figures, invite codes. */
 public class MyPageTest extends AppTestBase {
 
-    private static final List<String> ROWS = Arrays.asList("充值", "VIP会员", "消费明细", "阅读记录", "我的消息",
+    private static final List<String> ROWS = Arrays.asList("充值", "VIP会员", "消费明细", "购买记录", "阅读记录", "我的消息",
             "我的好友", "我的邀请码", "复制邀请码", "绑定邀请人", "绑定手机", "设置");
 
     private static String clipboard() {
@@ -71,6 +75,25 @@ public class MyPageTest extends AppTestBase {
         }
     }
 
+    /** Job: 购买记录 → its count row → the records of the bundled purchaserecord.json; back twice returns to the My page. */
+    @Test
+    public void purchaseRecordsListTheBundledRecords() {
+        login("purchases");
+        MainActivity main = MyPage.open();
+        tap(MyPage.tab(main), "购买记录");
+        assertTrue(MyPage.page(main) instanceof PurchaseRecordFragment);
+        tap(MyPage.page(main).getView(), "已购书籍");
+        assertTrue(MyPage.page(main) instanceof PurchaseListFragment);
+        assertTrue(texts(MyPage.page(main).getView()).containsAll(Arrays.asList(
+                "示例书籍一", "2018-01-12 20:15", "120书币", "示例书籍二", "2018-01-10 09:42", "80书币")));
+        main.onBackPressed();
+        settle();
+        main.onBackPressed();
+        settle();
+        assertNull(MyPage.page(main));
+        assertTrue(texts(MyPage.tab(main)).contains("购买记录"));
+    }
+
     /** Rule (handleMenuCode): signed out, every row but the settings and the invite code page offers the login prompt. */
     @Test
     public void signedOutRowsAskForLogin() {
@@ -99,8 +122,8 @@ public class MyPageTest extends AppTestBase {
         String openid = login("figures");
         MainActivity main = MyPage.open();
         assertEquals("0", MyPage.text(MyPage.tab(main), R.id.my_account_bookmoney_tv));
-        server.seedBalance(openid, 150);
-        server.seedEarnings(openid, "25.50");
+        Seeds.balance(server, openid, 150);
+        Seeds.earnings(server, openid, "25.50");
         MyPage.reselect(main);
         assertEquals("150", MyPage.text(MyPage.tab(main), R.id.my_account_bookmoney_tv));
         assertEquals("25.50", MyPage.text(MyPage.tab(main), R.id.my_account_all_money_tv));

@@ -11,6 +11,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import server.Seeds;
+
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -134,7 +136,7 @@ public class DetailJobsTest extends DetailPages {
 
     @Test
     public void aGiftIsPaidFromTheBalance() {
-        server.seedBalance(login("detail-reward"), 100);
+        Seeds.balance(server, login("detail-reward"), 100);
         openDetail("1002");
         tap(page(), "打赏");
         assertEquals("100", text(R.id.reward_coins_tv));

@@ -9,6 +9,8 @@ import com.jalteria.read.app.android.manager.UserManager;
 
 import org.junit.Test;
 
+import server.Seeds;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +41,7 @@ public class PaidChapterJobsTest extends ReaderBase {
     @Test
     public void withCoinsTurningIntoAPaidChapterBuysAndOpensIt() throws Exception {
         String openid = login("reader-rich");
-        server.seedBalance(openid, 10);
+        Seeds.balance(server, openid, 10);
         login("reader-rich");
         ReadActivity reader = openReader("10", "1");
         touch(reader, 0.9f, 0.5f);

@@ -11,6 +11,8 @@ import org.junit.Test;
 
 import java.nio.file.Files;
 
+import server.Seeds;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,7 +70,7 @@ public class ReaderRulesTest extends ReaderBase {
     @Test
     public void aChapterOpensFromTheCatalogPageThatHoldsIt() throws Exception {
         String openid = login("reader-17");
-        server.seedBalance(openid, 10);
+        Seeds.balance(server, openid, 10);
         login("reader-17");
         openReader("17", "1");
         assertArrayEquals(new int[] {17, 0}, at());
@@ -89,7 +91,7 @@ public class ReaderRulesTest extends ReaderBase {
     @Test
     public void aRefusedPurchaseShowsTheServersMessage() throws Exception {
         String openid = login("reader-spent");
-        server.seedBalance(openid, 10);
+        Seeds.balance(server, openid, 10);
         login("reader-spent");
         ask("book/buychapter", "bookid", BOOK, "chapterids", chapterId(BOOK, 20), "openId", openid);
         ReadActivity reader = openReader("10", "1");

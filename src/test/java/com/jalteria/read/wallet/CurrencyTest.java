@@ -16,6 +16,8 @@ import org.junit.Test;
 
 import java.util.List;
 
+import server.Seeds;
+
 import static org.junit.Assert.assertTrue;
 
 /** The coin account from the My tab: the balance, the coins given (user/balancelog type 1) and the recharges (type 2). */
@@ -30,7 +32,7 @@ public class CurrencyTest extends Wallet {
     @Test
     public void theBalanceAndItsGiftsAreListedAndRechargeIsOneTapAway() {
         String openid = login();
-        server.seedBalance(openid, 100);
+        Seeds.balance(server, openid, 100);
         MainActivity main = my();
         tap(page(main, MyFragment.class), "书币余额");
         View currency = page(main, CurrencyFragment.class);

@@ -20,6 +20,8 @@ import org.junit.Test;
 
 import java.util.List;
 
+import server.Seeds;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,7 +47,7 @@ public class EarningsTest extends Wallet {
     @Test
     public void earningsAreListedAndAWithdrawalWithinThemIsRecorded() {
         String openid = login();
-        server.seedEarnings(openid, "25.50");
+        Seeds.earnings(server, openid, "25.50");
         MainActivity main = my();
         tap(page(main, MyFragment.class), "我的收益");
         assertEquals("25.50", ((TextView) page(main, EarningsFragment.class).findViewById(R.id.tv_balance)).getText().toString());
@@ -66,7 +68,7 @@ public class EarningsTest extends Wallet {
     @Test
     public void aWithdrawalAboveTheEarningsOrBelowTenIsRefusedBeforeTheServerIsAsked() {
         String openid = login();
-        server.seedEarnings(openid, "25.50");
+        Seeds.earnings(server, openid, "25.50");
         View withdrawals = withdrawals(my());
         for (String[] refused : new String[][] {{"", "提现金额不能为空"}, {"9.99", "最低提现金额不能低于10元！"},
                 {"25.51", "可提现金额不足！"}}) {

@@ -16,6 +16,8 @@ import org.junit.Test;
 
 import java.util.List;
 
+import server.Seeds;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,7 +33,7 @@ public class ExpenseTest extends Wallet {
     @Test
     public void aBoughtChapterAndAGiftShowInTheExpenseDetails() {
         String openid = login();
-        server.seedBalance(openid, 100);
+        Seeds.balance(server, openid, 100);
         BuyChapter buy = new BuyChapter();
         buy.setBookid("1002");
         buy.setChapterids("1002004");

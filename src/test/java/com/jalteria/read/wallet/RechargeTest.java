@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import server.Seeds;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,7 +50,7 @@ public class RechargeTest extends Wallet {
         MainActivity main = my();
         tapRow(main.findViewById(android.R.id.content), "充值");
         View page = page(main, RechargeFragment.class);
-        server.seedBalance(openid, 30);
+        Seeds.balance(server, openid, 30);
         for (int errCode : new int[] {-2, 0}) {
             PayResp resp = new PayResp();
             resp.errCode = errCode;
