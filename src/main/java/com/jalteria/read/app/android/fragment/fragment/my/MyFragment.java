@@ -37,6 +37,7 @@ import com.jalteria.read.app.android.fragment.fragment.invitationRead.Invitation
 import com.jalteria.read.app.android.fragment.fragment.myFriends.MyFriendsFragment;
 import com.jalteria.read.app.android.fragment.fragment.news.NewsFragment;
 import com.jalteria.read.app.android.fragment.fragment.phoneNumBinging.PhoneNumBingingFragment;
+import com.jalteria.read.app.android.fragment.fragment.purchaseRecord.PurchaseRecordFragment;
 import com.jalteria.read.app.android.fragment.fragment.readinglog.ReadingLogFragment;
 import com.jalteria.read.app.android.fragment.fragment.recharge.RechargeFragment;
 import com.jalteria.read.app.android.fragment.fragment.setting.SettingFragment;
@@ -126,6 +127,7 @@ public class MyFragment extends BaseFragment implements AccountView {
     private final String codeNews = "0009";
     private final String codePhoneBinding = "0010";
     private final String codeSettings = "0011";
+    private final String codePurchaseRecord = "0012";
 
     /**
      * Each list is wrapped by the adapter of the same letter and is also indexed directly by its
@@ -394,6 +396,12 @@ public class MyFragment extends BaseFragment implements AccountView {
         } else if (codeExpense.equals(code)) {
             if (UserManager.getInstance().isLogin()) {//已经登录
                 navigator.start(ExpenseDetailFragment.newInstance(UserManager.getInstance().getUserInfo().getData().getOpenid()));
+            } else {
+                showLogin();
+            }
+        } else if (codePurchaseRecord.equals(code)) {
+            if (UserManager.getInstance().isLogin()) {//已经登录
+                navigator.start(new PurchaseRecordFragment());
             } else {
                 showLogin();
             }
