@@ -14,6 +14,8 @@ import com.jalteria.read.app.android.activity.read.ReadActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import server.Hold;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,6 +38,23 @@ public class ReadJobsTest extends ReaderBase {
         touch(reader, 0.1f, 0.5f);
         assertEquals(1, at()[0]);
         assertTrue(drawn(reader).sameAs(first));
+    }
+
+    /** Chapters preloaded on a turn are only cached: the one that answers first is not shown in place of the one turned to. */
+    @Test
+    public void aTurnShowsTheChapterTurnedToWhicheverAnswerComesFirst() {
+        ReadActivity reader = openReader("2", "0");
+        touch(reader, 0.9f, 0.5f);
+        // Back to 2 and on to 3 preload 4 and 5, whose answers wait; the next turn asks for 4.
+        Hold hold = Hold.chapters(server, "1001004", "1001005");
+        touch(reader, 0.1f, 0.5f);
+        touch(reader, 0.9f, 0.5f);
+        touch(reader, 0.9f, 0.5f);
+        hold.release("1001005");
+        settle();
+        hold.release("1001004");
+        settle();
+        assertArrayEquals(new int[] {4, 0}, at());
     }
 
     @Test

@@ -10,8 +10,8 @@ import com.jalteria.read.app.util.FileUtils;
 import java.io.FileOutputStream;
 
 /**
- * Saves one chapter's text to its cache file and then notifies the view with the chapter number.
- * showErrorCode is the success path here.
+ * Saves one chapter's text to its cache file and then, unless it was preloaded, notifies the view
+ * with the chapter number. showErrorCode is the success path here.
  */
 final class ChapterContentObserver implements Observer {
     final BookReadPresenter presenter;
@@ -58,7 +58,10 @@ final class ChapterContentObserver implements Observer {
                 }
             }
             read.getData();
-            presenter.view.showErrorCode(this.chapter);
+            // A preloaded chapter is only cached: the reader shows the chapter it asked for.
+            if (!this.prefetch) {
+                presenter.view.showErrorCode(this.chapter);
+            }
         } else if (read.getMsg().isEmpty()) {
             presenter.view.showErrorMessage(2, "服务器开小差了，请稍后重试！");
         } else {

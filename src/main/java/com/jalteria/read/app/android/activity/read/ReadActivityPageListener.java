@@ -66,13 +66,13 @@ final class ReadActivityPageListener implements SelectionView {
     public final void uncheck(int cursor) {
         this.activity.mReadPageMoved();
         // With no catalog entry, loadChapter handles the request. Otherwise the content is fetched
-        // only when the cache lacks it.
+        // only when the cache lacks it; it is the chapter turned to, not a preload.
         if (this.activity.presenter.getCatalogVo(cursor) == null) {
             this.activity.loadChapter(cursor);
         } else {
             CacheManager.init();
             if (CacheManager.getChapter(this.activity.bookId, cursor) == null) {
-                this.activity.presenter.loadChapterContent(this.activity.presenter.getCatalogVo(cursor).chapterid, cursor, true);
+                this.activity.presenter.loadChapterContent(this.activity.presenter.getCatalogVo(cursor).chapterid, cursor, false);
             }
         }
 
