@@ -541,9 +541,9 @@ public class ReadActivity extends BaseActivity implements ReadingView {
         Drawable b_d_z = ContextCompat.getDrawable(this, isNight ? R.mipmap.read_tab_b_n_bg : R.mipmap.read_tab_b_s_bg);
         read_main_setting_iv.setImageDrawable(b_d_z);
         Drawable read_details_see_default = ContextCompat.getDrawable(this, isNight ? R.mipmap.read_details_night_bg : R.mipmap.read_details_normal_bg);
-        read_main_more_share_iv.setImageDrawable(read_details_see_default);
+        read_main_more_details_iv.setImageDrawable(read_details_see_default);
         Drawable read_share_default = ContextCompat.getDrawable(this, isNight ? R.mipmap.read_share_night_bg : R.mipmap.read_share_normal_bg);
-        read_main_more_details_iv.setImageDrawable(read_share_default);
+        read_main_more_share_iv.setImageDrawable(read_share_default);
         ImageUtils.setReadBackground(themeIndex, read_main_rl);
     }
 
@@ -673,6 +673,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
 
     @OnClick({R.id.read_main_upchapter_tv})
     public void onClickUpChapter() {
+        if (presenter.getCurrentChapter() <= 1) return;
         presenter.setCurrentChapter(presenter.getCurrentChapter() - 1);
         buying = false;
         loadCurrentChapter();
@@ -749,10 +750,10 @@ public class ReadActivity extends BaseActivity implements ReadingView {
 
                 @Override
                 public void onLoadmore() {
-                    // Loads from the chapter after the last loaded entry. Once that reaches the
+                    // Loads from the chapter after the last loaded entry. Once that passes the
                     // chapter count, it stops instead.
                     int last = presenter.getCatalogList().get(presenter.getCatalogList().size() - 1).chapter + 1;
-                    if (last >= presenter.getChapterSum()) {
+                    if (last > presenter.getChapterSum()) {
                         readDetailsSpringview.onFinishFreshAndLoad();
                         return;
                     }
@@ -1107,6 +1108,8 @@ public class ReadActivity extends BaseActivity implements ReadingView {
             if (currentChapter >= 0) {
                 BookCatalogVo vo = presenter.getCatalogVo(currentChapter);
                 if (TextUtils.isEmpty(vo.price) || TextUtils.isEmpty(UserManager.getInstance().getToken())) {
+                    hideLoadingDialog();
+                    currentChapterId = "-1";
                     ToastUtils.showMessageDialog(this, "书籍目录参数异常");
                     return;
                 }
