@@ -30,11 +30,13 @@ public final class WithdrawalsRecordAdapter extends BaseRecyclerAdapter<Withdraw
         holder.setText(Integer.valueOf(R.id.withdrawals_record_money_tv), item.money);
         holder.setText(Integer.valueOf(R.id.withdrawals_record_time_tv), item.time);
         // equals is called on the constant, so a null status does not throw. Any other status
-        // leaves the state view unchanged.
+        // clears the state view.
         if (this.pendingStatus.equals(item.status)) {
             holder.setText(Integer.valueOf(R.id.withdrawals_record_state_tv), "提现中");
         } else if (this.paidStatus.equals(item.status)) {
             holder.setText(Integer.valueOf(R.id.withdrawals_record_state_tv), "已提现");
+        } else {
+            holder.setText(Integer.valueOf(R.id.withdrawals_record_state_tv), "");
         }
     }
 }
