@@ -81,6 +81,7 @@ public final class BannerViewHolder extends BaseViewHolder<ArrayList<BBookStore.
                         BannerClickEvent.post(books.get(position));
                     }
                 });
+                banner.setImages(books);
                 banner.start();
             }
 
