@@ -54,13 +54,16 @@ public final class MenuViewHolder extends BaseViewHolder<HomeMenu> {
 
         menu = homeMenu;
         itemView.setVisibility(View.VISIBLE);
-        // With an empty imageUrl the icon view is not touched and keeps whatever it showed before.
+        // With an empty imageUrl any pending load is cancelled and the icon view shows the default image.
         if (!TextUtils.isEmpty(homeMenu.imageUrl)) {
             com.squareup.picasso.Picasso.with(itemView.getContext())
                     .load(homeMenu.imageUrl)
                     .placeholder(R.mipmap.b_xinshu_bg)
                     .error(R.mipmap.b_xinshu_bg)
                     .into(iconView);
+        } else {
+            com.squareup.picasso.Picasso.with(itemView.getContext()).cancelRequest(iconView);
+            iconView.setImageResource(R.mipmap.b_xinshu_bg);
         }
         labelView.setText(homeMenu.labelname);
     }
