@@ -47,6 +47,8 @@ public final class WithdrawalRecordViewHolder extends BaseViewHolder {
             this.statusText.setText("提现中");
         } else if ("1".equals(balance.status)) {
             this.statusText.setText("已提现");
+        } else {
+            this.statusText.setText("");
         }
 
         this.auditTimeText.setText(balance.update_time);
