@@ -30,6 +30,9 @@ public final class BannerAdapter extends BaseItemAdapter {
                 // one it was bound at.
                 if (listener2 != null) {
                     int position = holder.getAdapterPosition();
+                    if (position < 0) {
+                        return;
+                    }
                     listener2.onItemClick(items.get(position));
                 }
             }
