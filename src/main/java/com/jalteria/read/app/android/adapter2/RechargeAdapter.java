@@ -36,7 +36,7 @@ public final class RechargeAdapter extends BaseItemAdapter {
             public final void onClick(View v) {
                 int position = holder.getAdapterPosition();
                 // Repeated taps on the selected row do nothing.
-                if (position == selectedPosition) return;
+                if (position < 0 || position == selectedPosition) return;
 
                 RechargeVo rechargeVo = (RechargeVo) getItem(position);
                 if (rechargeVo.isSelected) return;
