@@ -69,7 +69,7 @@ public class BookApi {
 
     private BookApi(OkHttpClient okHttpClient) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(TextUtils.isEmpty(SessionHolder.token)? "http://mapi.reader.example/reader2/": SessionHolder.token)
+                .baseUrl(TextUtils.isEmpty(SessionHolder.token)? "https://mapi.reader.example/reader2/": SessionHolder.token)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
