@@ -67,7 +67,7 @@ public final class HttpClientConfig {
                     .scheme(baseUrl.scheme())
                     .host(baseUrl.host())
                     .port(baseUrl.port())
-                    .encodedPath(basePath.substring(0, basePath.length() - 1) + url.encodedPath())
+                    .encodedPath((basePath.endsWith("/") ? basePath.substring(0, basePath.length() - 1) : basePath) + url.encodedPath())
                     .build();
             return chain.proceed(request.newBuilder().url(target).build());
         }
