@@ -56,4 +56,10 @@ public final class PromptDialog extends Dialog {
 		timer.start();
 	}
 
+	@Override
+	public void onDetachedFromWindow() {
+		timer.cancel();
+		super.onDetachedFromWindow();
+	}
+
 }
