@@ -91,7 +91,7 @@ public class CFragment extends BaseFragment {
             CTabFragment three = CTabFragment.newInstance("3");
             fragments.add(three);
         }
-        pagerAdapter = new TabPagerAdapter(getActivity().getSupportFragmentManager(), titles, fragments);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), titles, fragments);
     }
 
     @Override
