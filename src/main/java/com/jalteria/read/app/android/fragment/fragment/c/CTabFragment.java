@@ -178,8 +178,8 @@ public class CTabFragment extends BaseFragment implements InvitationView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShareUpdateEvent event) {
-        // Reloads the current page with the user id; the result replaces the list only when page
-        // is 1, otherwise it is appended.
+        // Reloads from page 1 with the user id, so the result replaces the list.
+        page = 1;
         presenter.requestInvitationData(String.valueOf(page), pageSize, navId, UserManager.getInstance().getUserId());
     }
 }
