@@ -91,7 +91,7 @@ public class CurrencyFragment extends BaseFragment {
         }
         fragments.add(new GiveRecordFragment());
         fragments.add(PayCurrencyFragment.newInstance(PayCurrencyFragment.TYPE_RECHARGE));
-        pagerAdapter = new TabPagerAdapter(getActivity().getSupportFragmentManager(), titles, fragments);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), titles, fragments);
 
     }
 
