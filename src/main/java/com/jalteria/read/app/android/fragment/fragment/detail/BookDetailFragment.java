@@ -59,10 +59,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BookDetailFragment extends BaseFragment implements BookDetailView {
     private static String ARG_BOOK_ID = "BOOKID";
     /**
-     * Static, so it is shared by every instance of this fragment. Loading another book replaces it
-     * for all of them.
+     * Held per instance of this fragment. Loading another book in this fragment replaces it.
      */
-    private static BookDetail currentDetail;
+    private BookDetail currentDetail;
 
     /**
      * The defaults "4" and "5" apply only until a detail arrives. showBookDetail then overwrites
@@ -146,10 +145,8 @@ public class BookDetailFragment extends BaseFragment implements BookDetailView {
         // A null response and null data are handled the same way.
         if (bookDetailList == null) {
             showErrorAndClose("获取书籍详情失败，请稍后再试!");
-            getActivity().onBackPressed();
         } else if (bookDetailList.data == null) {
             showErrorAndClose("获取书籍详情失败，请稍后再试!");
-            getActivity().onBackPressed();
         } else {
             bookAdapter.setDetail(bookDetailList);
             // Must be assigned before loadModule below, because loadModule reads cid from
