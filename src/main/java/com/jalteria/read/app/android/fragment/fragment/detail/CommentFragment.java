@@ -130,13 +130,17 @@ public class CommentFragment extends BaseFragment implements CommentView {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (StringWidthUtils.getDisplayWidth(s) > 400) {
-                    s.subSequence(0, s.length() - 1);
-                }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (StringWidthUtils.getDisplayWidth(s) > 400) {
+                    int end = s.length() - 1;
+                    while (end > 0 && StringWidthUtils.getDisplayWidth(s.subSequence(0, end)) > 400) {
+                        end--;
+                    }
+                    s.delete(end, s.length());
+                }
             }
         });
 
