@@ -108,13 +108,13 @@ public class CommentWriteFragment extends BaseFragment implements ToastView {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (StringWidthUtils.getDisplayWidth(s) > 400) {
-                    s.subSequence(0, s.length() - 1);
-                }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (StringWidthUtils.getDisplayWidth(s) > 400) {
+                    s.delete(s.length() - 1, s.length());
+                }
             }
         });
     }
