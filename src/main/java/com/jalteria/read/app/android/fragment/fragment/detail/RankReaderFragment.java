@@ -86,7 +86,7 @@ public class RankReaderFragment extends BaseFragment implements RankReaderView{
             SpannableString spannableString = new SpannableString(uConsumes);
             // Only the amount is coloured. The label set before it and the suffix appended after
             // it keep the default text colour.
-            spannableString.setSpan(new ForegroundColorSpan(scoreColor), 0, uConsumes.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(scoreColor), 0, uConsumes.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_my_score.append(spannableString);
             tv_my_score.append("个");
         } else {
