@@ -78,7 +78,7 @@ public class EarningsFragment extends BaseFragment implements WithdrawalsView{
         // Same class as a recharge list, limited to purchase records by TYPE_PURCHASE.
         fragments.add(PayCurrencyFragment.newInstance(PayCurrencyFragment.TYPE_PURCHASE));
         pagerAdapter = new TabPagerAdapter(
-                getActivity().getSupportFragmentManager(), titles, fragments);
+                getChildFragmentManager(), titles, fragments);
     }
 
     @Override
