@@ -107,6 +107,13 @@ public class DetailRulesTest extends DetailPages {
         assertEquals("2", text(R.id.month_ticket_num_tv));
         tap(page(), "－");
         assertEquals("1", text(R.id.month_ticket_num_tv));
+
+        tap(page(), "投月票");
+        assertEquals("送出成功", prompt());
+        assertEquals("0", text(R.id.month_ticket_num_tv));
+        tap(page(), "＋");
+        tap(page(), "＋");
+        assertEquals("1", text(R.id.month_ticket_num_tv));
     }
 
     @Test

@@ -39,7 +39,8 @@ public class MonthTicketFragment extends BaseFragment implements RecommendView {
     TextView month_ticket_balance_tv;
 
     /**
-     * ticketCount stays between 0 and maxTickets and changes only through the up and down buttons.
+     * ticketCount stays between 0 and maxTickets and changes through the up and down buttons; it
+     * returns to 0 after a successful send.
      */
     private int ticketCount = 0;
     /**
@@ -156,6 +157,11 @@ public class MonthTicketFragment extends BaseFragment implements RecommendView {
             month_ticket_distance_tv.setText(dataBean.getGap());
             month_ticket_Maxnum_tv.setText(String.valueOf(dataBean.getMonthvotes()));
             month_ticket_balance_tv.setText(dataBean.getUser_votes());
+            if (DigitUtils.isNumeric(dataBean.getUser_votes())) {
+                maxTickets = Integer.parseInt(dataBean.getUser_votes());
+            }
+            ticketCount = 0;
+            month_ticket_num_tv.setText(String.valueOf(ticketCount));
             ToastUtils.showMessageDialog(getActivity(), "送出成功");
             // Tells EventBus subscribers to reload after a successful send.
             EventBus.getDefault().post(new OnRefreshDataEvent());
