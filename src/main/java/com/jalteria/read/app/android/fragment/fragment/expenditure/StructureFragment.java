@@ -80,7 +80,7 @@ public class StructureFragment extends BaseFragment {
         fragments.add(MonthTicketFragment.newInstance(bookId));
         fragments.add(RecommendFragment.newInstance(bookId));
         fragments.add(RewardFragment.newInstance(bookId));
-        pagerAdapter = new HomeTabPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        pagerAdapter = new HomeTabPagerAdapter(getChildFragmentManager(), fragments);
     }
 
     @OnClick(R.id.structure_tab_hint_ll)
