@@ -62,9 +62,9 @@ public class ExpenseDetailFragment extends BaseFragment implements ExpenseView {
         fragments.add(new RewardRecordFragment());
 
 
-        // The pager adapter uses the activity's support fragment manager rather than this
-        // fragment's child manager.
-        adapter = new TabPagerAdapter(getActivity().getSupportFragmentManager(), titles, fragments);
+        // The pager adapter uses this fragment's child manager rather than the activity's
+        // support fragment manager.
+        adapter = new TabPagerAdapter(getChildFragmentManager(), titles, fragments);
 
 
     }
