@@ -102,7 +102,7 @@ public class MyFriendsFragment extends BaseFragment implements TabLayout.OnTabSe
             fragments.add(new InvitedFriendsFragment());
             fragments.add(LowerAgentFragment.newInstance(openId));
         }
-        pagerAdapter = new TabPagerAdapter(getActivity().getSupportFragmentManager(), tabTitles, fragments);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), tabTitles, fragments);
     }
 
     /**
