@@ -246,6 +246,7 @@ public class BookShelfFragment extends BaseFragment implements BookShelfView, Re
 
                 if (!UserManager.getInstance().isLogin()) {
                     showLoginDialog();
+                    return;
                 }
                 if (adapter.getItemCount() > 0) {
                     setEditMode(true);
