@@ -184,6 +184,10 @@ public class BookStacksFragment extends BaseFragment implements BookSearchView
 
     private void resetStacks()
     {
+        if (bstv_top.getKeys() == null)
+        {
+            return;
+        }
         // Progress is hidden again by showBookList or showMessage.
         showLoadingDialog();
         submitStacks();
