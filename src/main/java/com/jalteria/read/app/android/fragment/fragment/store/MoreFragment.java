@@ -47,6 +47,7 @@ public class MoreFragment extends BaseFragment implements BookListView
 
     private BookListAdapter adapter;
     private int page = 1;
+    private boolean loading = false;
     /**
      * Books accumulate across pages. Item clicks index into this list by position.
      */
@@ -167,6 +168,7 @@ public class MoreFragment extends BaseFragment implements BookListView
     {
         // A null or empty first result shows the empty-state layout and hides the list; a later
         // empty page keeps the books. page is not advanced in either case.
+        loading = false;
         if (data != null && data.data != null && data.data.size() > 0)
         {
             fragment_more_ll.setVisibility(View.GONE);
@@ -199,11 +201,17 @@ public class MoreFragment extends BaseFragment implements BookListView
     @Override
     public void showMessage(String msg)
     {
+        loading = false;
         ToastUtils.showToast(msg);
     }
 
     void loadBooks()
     {
+        if (loading)
+        {
+            return;
+        }
+        loading = true;
         // Page, page size 10 and nav id are sent as strings.
         presenter.requestMoreBooks(boxId, page + "", "10", navId + "");
     }
