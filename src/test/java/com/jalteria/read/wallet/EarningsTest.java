@@ -71,7 +71,7 @@ public class EarningsTest extends Wallet {
         Seeds.earnings(server, openid, "25.50");
         View withdrawals = withdrawals(my());
         for (String[] refused : new String[][] {{"", "提现金额不能为空"}, {"9.99", "最低提现金额不能低于10元！"},
-                {"25.51", "可提现金额不足！"}}) {
+                {"25.51", "可提现金额不足！"}, {".", "请输入正确的提现金额"}}) {
             type(withdrawals, R.id.withdrawals_edit_et, refused[0]);
             tap(withdrawals, "确认提现");
             assertEquals(refused[1], toast());

@@ -107,7 +107,13 @@ public class WithdrawalsFragment extends BaseFragment implements WithdrawalsView
             // returns only -1, 0 or 1, so the equality tests cover each case.
             BigDecimal limitBd = new BigDecimal(10);
             BigDecimal moneyBd = new BigDecimal(money);
-            BigDecimal withdrawalBd = new BigDecimal(moneyStr);
+            BigDecimal withdrawalBd;
+            try {
+                withdrawalBd = new BigDecimal(moneyStr);
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast("请输入正确的提现金额");
+                return;
+            }
             // Rejects amounts strictly below 10. For example, 9.99 is refused and exactly 10
             // passes.
             if (limitBd.compareTo(withdrawalBd) == 1) {
