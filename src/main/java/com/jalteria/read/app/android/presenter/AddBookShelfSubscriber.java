@@ -34,7 +34,7 @@ final class AddBookShelfSubscriber implements Observer {
         Logger.log("jalteria+BookDetailPresenter+onNext+", "+module+");
         // Success only dismisses the dialog and shows no toast. A null view drops the result. A
         // non-zero result shows the server message, or the fixed toast when the message is empty.
-        if (baseResult == null) {
+        if (baseResult == null && presenter.view != null) {
             ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
         } else if (presenter.view == null) {
             // view is detached, nothing to show
