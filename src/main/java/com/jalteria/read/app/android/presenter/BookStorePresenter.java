@@ -131,8 +131,10 @@ public final class BookStorePresenter extends BasePresenter<BookStoreView> {
                                          // Runs for any non-null body, successful or not, so the
                                          // loading indicator is hidden after every server reply.
                                          view.hideLoading10();
-                                     } else
+                                     } else {
                                          view.dismissDialog();
+                                         view.hideLoading10();
+                                     }
                                  }
                              }));
     }
