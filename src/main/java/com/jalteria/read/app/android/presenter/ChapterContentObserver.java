@@ -46,15 +46,17 @@ final class ChapterContentObserver implements Observer {
                 // strip spaces, turn <br/> pairs into line breaks and indent every paragraph
                 String content = "\u3000\u3000" + data.getChaptercontent().replaceAll("[\u00a0]*", "").replaceAll("[ ]*", "")
                         .replaceAll("<br/><br/>", "\n").replace("\n\n", "\n").replace("\n", "\n\u3000\u3000");
-                try {
-                    // false overwrites any earlier copy of the file. The bytes use the platform
-                    // default charset.
-                    FileOutputStream stream = new FileOutputStream(absolutePath, false);
+                // false overwrites any earlier copy of the file. The bytes use the platform
+                // default charset.
+                try (FileOutputStream stream = new FileOutputStream(absolutePath, false)) {
                     stream.write(content.getBytes());
-                    stream.close();
                 } catch (Exception e) {
-                    // A failed write is only printed; the view is still notified below.
+                    // A failed write is reported instead of notifying the view that the chapter is ready.
                     e.printStackTrace();
+                    if (!this.prefetch) {
+                        presenter.view.showErrorMessage(2, "服务器开小差了，请稍后重试！");
+                    }
+                    return;
                 }
             }
             read.getData();
