@@ -47,7 +47,7 @@ public final class LoginPresenter extends BasePresenter<LoginListener> {
                     @Override
                     public void onNext(Login login) {
                         if (login == null || view == null) {
-                            view.onLogin(null);
+                            if (view != null) view.onLogin(null);
                             return;
                         }
                         if (login.getResult() == 0) {
