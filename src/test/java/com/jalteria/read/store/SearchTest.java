@@ -72,7 +72,7 @@ public class SearchTest extends StorePages {
         assertTrue(shown().contains("热门搜索"));
     }
 
-    /** Newest first; a word searched again moves to the front, the others keep their order, ten at most; kept for the next visit. */
+    /** Newest first; a word searched again moves to the front, the others keep their order, ten at most, also when the new word is part of a kept one; kept for the next visit. */
     @Test
     public void historyKeepsTheLastTenWordsNewestFirst() {
         openSearch();
@@ -94,6 +94,11 @@ public class SearchTest extends StorePages {
         assertEquals(10, history().size());
         assertEquals("词8", history().get(0));
         assertFalse(history().contains("夏天"));
+
+        type("词");
+        back();
+        assertEquals(10, history().size());
+        assertEquals("词", history().get(0));
     }
 
     private void openSearch() {

@@ -13,6 +13,7 @@ import com.jalteria.read.app.android.view2.SearchResultView;
 import com.jalteria.read.app.util.PrefsStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import rx.Observer;
 import rx.Subscriber;
@@ -83,7 +84,7 @@ public final class SearchPresenter extends BasePresenter<SearchResultView> {
     StringBuilder sb = new StringBuilder(historyStr);
     // 判断是否已经存在相同的搜索词，有相同则删除SP搜索历史记录，以及searchHistory
     if (!TextUtils.isEmpty(sb.toString())) {
-      if (sb.toString().contains(word)) { // 如果搜索历史中包含本次搜索词
+      if (Arrays.asList(sb.toString().split("`@#-`")).contains(word)) { // 如果搜索历史中包含本次搜索词
         // While rebuilding, empty pieces and pieces exactly equal to word are dropped, so the word
         // is re-added once below.
         String[] split = sb.toString().split("`@#-`");
@@ -172,8 +173,9 @@ public final class SearchPresenter extends BasePresenter<SearchResultView> {
       if (searchHistory == null) {
         searchHistory = new ArrayList<>(10);
       }
-      // Pieces are appended in stored order, so the list stays newest first. Any items already in
-      // searchHistory stay ahead of them.
+      searchHistory.clear();
+      // Pieces are appended in stored order, so the list stays newest first. Items already in
+      // searchHistory are replaced by the stored ones.
       String[] strings = historyStr.split("`@#-`");
       for (String s : strings) {
         if (!TextUtils.isEmpty(s)) {
