@@ -32,13 +32,13 @@ final class ShiftOutSubscriber implements Observer {
     public final void onNext(Object obj) {
         BaseResult baseResult = (BaseResult) obj;
         Logger.log("jalteria+BookDetailPresenter+onNext+", "+module+");
-        // A null response is toasted before the view is checked. After that, a null view drops the
-        // result silently. Result 0 calls onShiftOutSuccess; otherwise a non-empty server message
+        // A null view drops the result silently. After that, a null response is toasted.
+        // Result 0 calls onShiftOutSuccess; otherwise a non-empty server message
         // wins over the fixed toast.
-        if (baseResult == null) {
-            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
-        } else if (presenter.view == null) {
+        if (presenter.view == null) {
             // view is detached, nothing to show
+        } else if (baseResult == null) {
+            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
         } else if (baseResult.getResult() == 0) {
             ((BookDetailView) presenter.view).onShiftOutSuccess();
         } else if (!baseResult.getMsg().isEmpty()) {
