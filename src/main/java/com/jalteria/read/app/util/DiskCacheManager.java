@@ -43,6 +43,7 @@ public class DiskCacheManager {
     public final void clear() {
         cache.fileTimes.clear();
         cache.totalSize.set(0);
+        cache.fileCount.set(0);
 
         final File[] files = cache.directory.listFiles();
         if (files != null) {
