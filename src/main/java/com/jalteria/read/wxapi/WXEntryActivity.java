@@ -46,13 +46,14 @@ public class WXEntryActivity extends WXCallbackActivity implements LoginListener
     public final void onResp(BaseResp resp) {
         Logger.log("bookapp+WXEntryActivity+onReq+", "错误日志 : " + resp.errStr);
         Logger.log("bookapp+WXEntryActivity+onReq+", "错误码 : " + resp.errCode);
-        // -4 and -2 share one path. When resp.getType() is 2, only a toast is shown and the activity
-        // stays open; otherwise it toasts and finishes. Codes other than -4, -2 and 0 do nothing.
+        // -4 and -2 share one path. When resp.getType() is 2, a share-failure toast is shown;
+        // otherwise a login-failure toast. Either way it finishes. Codes other than -4, -2 and 0 do nothing.
         switch (resp.errCode) {
             case -4://用户拒绝授权
             case -2://用户取消
                 if (2 == resp.getType()) {//分享
                     ToastUtils.showToastNow("分享失败");
+                    finish();
                     break;
                 }
                 ToastUtils.showToastNow("登录失败");
