@@ -43,8 +43,8 @@ public final class StatusBarUtil {
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ViewGroup parent = (ViewGroup) activity.findViewById(android.R.id.content);
             statusBarColor = statusBarColor == -1 ? colorPrimaryDark : statusBarColor;
-            view = parent.getChildAt(0);
-            // A first child exactly status-bar tall is treated as the bar from an earlier call and
+            view = parent.getChildAt(parent.getChildCount() - 1);
+            // A last child exactly status-bar tall is treated as the bar from an earlier call and
             // recolored, so repeated calls do not stack views.
             if (view != null && view.getMeasuredHeight() == getStatusBarHeight(activity)) {
                 view.setBackgroundColor(statusBarColor);
