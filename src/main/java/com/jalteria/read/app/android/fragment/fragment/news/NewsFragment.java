@@ -100,7 +100,7 @@ public class NewsFragment extends BaseFragment {
         // Messages go first so they match titles[0] and the badge on tab 0.
         fragments.add(MyMessagesFragment.newInstance(openId));
         fragments.add(new ReviewFragment());
-        pagerAdapter = new TabPagerAdapter(getActivity().getSupportFragmentManager(), titles, fragments);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), titles, fragments);
 
     }
 
