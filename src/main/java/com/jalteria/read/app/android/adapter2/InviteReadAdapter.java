@@ -91,6 +91,9 @@ public final class InviteReadAdapter extends RecyclerView.Adapter {
                     public void onClick(View v) {
                         if (listener != null) {
                             int position = vh1.getAdapterPosition();
+                            if (position < 0) {
+                                return;
+                            }
                             // Subtracts 1 for the content row, the same offset used when binding.
                             listener.onAdClick(entity.advertisementData.get(position - 1));
                         }
