@@ -42,26 +42,26 @@ public final class ReaderRankPresenter extends BasePresenter<RankReaderView> {
                   public void onError(Throwable e) {
                     ErrorUtils.mapErrorCode(e.toString());
                     e.toString();
-                    // Every failure path ends in hideLoading3: transport error, null response, and
+                    // Every failure path ends in showRankReadersFailed: transport error, null response, and
                     // non-zero result with or without msg.
-                    view.hideLoading3();
+                    view.showRankReadersFailed();
                   }
 
                   @Override
                   public void onNext(RankReaderList list) {
                     if (list == null) {
-                      view.hideLoading3();
+                      view.showRankReadersFailed();
                     } else {
                       if (list.getResult() == 0) {
-                        // On success only data and score are passed on. hideLoading3 is not called
+                        // On success only data and score are passed on. showRankReadersFailed is not called
                         // here, so the view must leave its loading state itself.
                         view.showRankReaders(list.data, list.score);
                       } else {
                         if (!list.getMsg().isEmpty()) {
                           list.getMsg();
-                          view.hideLoading3();
+                          view.showRankReadersFailed();
                         } else {
-                          view.hideLoading3();
+                          view.showRankReadersFailed();
                         }
                       }
                     }

@@ -12,5 +12,5 @@ public interface RankReaderView extends MvpView {
 
     void showRankReaders(ArrayList<RankReaderVo> readers, String rankType);
 
-    void hideLoading3();
+    void showRankReadersFailed();
 }

@@ -185,7 +185,7 @@ public class RankReaderFragment extends BaseFragment implements RankReaderView{
     }
 
     @Override
-    public void hideLoading3() {
+    public void showRankReadersFailed() {
 
 
         hideLoadingDialog();
