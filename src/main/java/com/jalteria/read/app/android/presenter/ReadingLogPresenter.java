@@ -40,26 +40,26 @@ public final class ReadingLogPresenter extends BasePresenter<ReadingLogView> {
                   public void onError(Throwable e) {
                     ErrorUtils.mapErrorCode(e.toString());
                     e.toString();
-                    // Every failure path ends in hideLoading4: transport error, null response, and
+                    // Every failure path ends in showReadingLogsFailed: transport error, null response, and
                     // non-zero result with or without msg.
-                    view.hideLoading4();
+                    view.showReadingLogsFailed();
                   }
 
                   @Override
                   public void onNext(ReadingLogList list) {
                     if (list == null) {
-                      view.hideLoading4();
+                      view.showReadingLogsFailed();
                     } else {
                       if (list.getResult() == 0) {
-                        // On success the whole list is passed on. hideLoading4 is not called here,
+                        // On success the whole list is passed on. showReadingLogsFailed is not called here,
                         // so the view must leave its loading state itself.
                         view.showReadingLogs(list);
                       } else {
                         if (!list.getMsg().isEmpty()) {
                           list.getMsg();
-                          view.hideLoading4();
+                          view.showReadingLogsFailed();
                         } else {
-                          view.hideLoading4();
+                          view.showReadingLogsFailed();
                         }
                       }
                     }

@@ -4,11 +4,11 @@ import com.jalteria.read.app.android.base.MvpView;
 import com.jalteria.read.app.android.entity.list.ReadingLogList;
 
 /**
- * Implementers must provide hideLoading4 as well as the reading-log callback and MvpView.
+ * Implementers must provide showReadingLogsFailed as well as the reading-log callback and MvpView.
  */
 public interface ReadingLogView extends MvpView {
 
     void showReadingLogs(ReadingLogList readingLogs);
 
-    void hideLoading4();
+    void showReadingLogsFailed();
 }

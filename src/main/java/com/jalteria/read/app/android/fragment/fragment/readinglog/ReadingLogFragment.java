@@ -124,7 +124,7 @@ public class ReadingLogFragment extends BaseFragment implements ReadingLogView {
 
 
     @Override
-    public final void hideLoading4() {
+    public final void showReadingLogsFailed() {
         llEmpty.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }
