@@ -84,14 +84,14 @@ public final class SharePresenter extends BasePresenter<ShareUrlView> {
                     @Override
                     public void onNext(Object sourceBooks) {
 
-                        // A null response ends the callback with no view update. hideLoading5 is
+                        // A null response ends the callback with no view update. onShareSubmitted is
                         // called only when the result is 0.
                         BaseResult sourceBook = (BaseResult) sourceBooks;
                         if(sourceBook == null) {
                             return;
                         }
                         if(sourceBook.getResult() == 0) {
-                            view.hideLoading5();
+                            view.onShareSubmitted();
                         }else {
                             if(!sourceBook.getMsg().isEmpty()) {
                                 sourceBook.getMsg();

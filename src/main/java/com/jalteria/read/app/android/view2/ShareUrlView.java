@@ -4,11 +4,11 @@ import com.jalteria.read.app.android.base.MvpView;
 import com.jalteria.read.app.android.entity.vo.ShareUrlVo;
 
 /**
- * Implementers must supply hideLoading5 as well as the share URL callback.
+ * Implementers must supply onShareSubmitted as well as the share URL callback.
  */
 public interface ShareUrlView extends MvpView {
 
     void showShareUrl(ShareUrlVo shareUrl);
 
-    void hideLoading5();
+    void onShareSubmitted();
 }

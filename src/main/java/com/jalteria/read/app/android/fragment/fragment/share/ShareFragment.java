@@ -93,7 +93,7 @@ public class ShareFragment extends BaseFragment implements ShareUrlView {
     }
 
     @Override
-    public final void hideLoading5() {
+    public final void onShareSubmitted() {
         ShareUpdateEvent.post();
     }
 
