@@ -112,7 +112,7 @@ public final class BookStorePresenter extends BasePresenter<BookStoreView> {
                                      view.dismissDialog();
                                      // On failure, both the dialog and the loading indicator are
                                      // cleared.
-                                     view.hideLoading10();
+                                     view.finishLoading();
                                  }
 
                                  @Override
@@ -130,10 +130,10 @@ public final class BookStorePresenter extends BasePresenter<BookStoreView> {
                                          }
                                          // Runs for any non-null body, successful or not, so the
                                          // loading indicator is hidden after every server reply.
-                                         view.hideLoading10();
+                                         view.finishLoading();
                                      } else {
                                          view.dismissDialog();
-                                         view.hideLoading10();
+                                         view.finishLoading();
                                      }
                                  }
                              }));

@@ -19,7 +19,7 @@ public interface BookStoreView extends MvpView {
 
     void showHomeMenus(ArrayList<HomeMenu> menus);
 
-    void hideLoading10();
+    void finishLoading();
 
     void dismissDialog();
 }

@@ -129,7 +129,7 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
 
         showLoadingDialog();
         // The first store load uses the saved nav id. Progress is hidden by showBookStore,
-        // hideLoading10 or dismissDialog.
+        // finishLoading or dismissDialog.
         presenter.loadBookStore(NavConfig.getNavId());
         presenter.loadHomeMenu();
         // Nav id 3 selects tab 1. Any other nav id selects tab 0.
@@ -198,7 +198,7 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
     }
 
     @Override
-    public void hideLoading10()
+    public void finishLoading()
     {
         hideLoadingDialog();
         if (sv_data != null)
@@ -222,7 +222,7 @@ public class BookStoreFragment extends BaseFragment implements BookStoreView
     @Override
     public synchronized void showBookList(BookSimpleList data)
     {
-        hideLoading10();
+        finishLoading();
         storeAdapter.appendBooks(data.data);
         // A null or empty page keeps page unchanged, sets b(false) and shows the no-more-data
         // dialog.
