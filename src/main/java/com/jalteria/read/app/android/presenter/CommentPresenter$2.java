@@ -6,7 +6,7 @@ import com.solbeno.jalteria.base_moudle.android.entity.BaseResult;
 import com.jalteria.read.app.android.error.ErrorUtils;
 
 /**
- * Result 0 calls hideLoading11 and shows no toast. A nonzero result shows the server message when
+ * Result 0 calls onCommentPosted and shows no toast. A nonzero result shows the server message when
  * it is non-empty, and otherwise the generic retry text also used for null items and errors.
  */
 final class CommentPresenter$2 implements Observer {
@@ -36,7 +36,7 @@ final class CommentPresenter$2 implements Observer {
         if (baseResult == null) {
             presenter.view.showToast("服务器开小差了，请稍后重试！");
         } else if (baseResult.getResult() == 0) {
-            presenter.view.hideLoading11();
+            presenter.view.onCommentPosted();
         } else if (!baseResult.getMsg().isEmpty()) {
             presenter.view.showToast(baseResult.getMsg());
         } else {

@@ -6,7 +6,7 @@ import com.jalteria.read.app.android.entity.vo.CommentVo;
 import java.util.ArrayList;
 
 /**
- * Implementers supply hideLoading11 and dismissDialog besides the comment list.
+ * Implementers supply onCommentPosted and dismissDialog besides the comment list.
  */
 public interface CommentView extends MvpView {
 
@@ -14,7 +14,7 @@ public interface CommentView extends MvpView {
 
     void showToast(String msg);
 
-    void hideLoading11();
+    void onCommentPosted();
 
     void dismissDialog();
 }

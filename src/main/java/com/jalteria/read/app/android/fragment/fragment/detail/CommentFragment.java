@@ -269,7 +269,7 @@ public class CommentFragment extends BaseFragment implements CommentView {
     }
 
     @Override
-    public void hideLoading11() {
+    public void onCommentPosted() {
         hideLoadingDialog();
         ToastUtils.showToastNow("发表成功！");
         // Reloads from page 1 so the new comment appears in a replaced list. The box is cleared
