@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 
 /**
  * Saves one chapter's text to its cache file and then, unless it was preloaded, notifies the view
- * with the chapter number. showErrorCode is the success path here.
+ * with the chapter number.
  */
 final class ChapterContentObserver implements Observer {
     final BookReadPresenter presenter;
@@ -62,7 +62,7 @@ final class ChapterContentObserver implements Observer {
             read.getData();
             // A preloaded chapter is only cached: the reader shows the chapter it asked for.
             if (!this.prefetch) {
-                presenter.view.showErrorCode(this.chapter);
+                presenter.view.showChapter(this.chapter);
             }
         } else if (read.getMsg().isEmpty()) {
             presenter.view.showErrorMessage(2, "服务器开小差了，请稍后重试！");

@@ -5,12 +5,12 @@ import com.jalteria.read.app.android.entity.list.BookDetail;
 import com.jalteria.read.app.android.entity.list.BuyChapterBack;
 
 /**
- * showErrorMessage adds text to what showErrorCode reports. showBuyChapterResultAt adds an index
- * to the plain purchase result.
+ * showChapter shows a chapter whose text is cached; showErrorMessage reports a failure with its
+ * text. showBuyChapterResultAt adds an index to the plain purchase result.
  */
 public interface ReadingView extends MvpView {
 
-    void showErrorCode(int errorCode);
+    void showChapter(int chapter);
 
     void showErrorMessage(int errorCode, String message);
 

@@ -95,7 +95,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
      */
     private int fontSizeLevel = 0;
     /**
-     * While true, showErrorCode returns at once. Every path that moves to another chapter sets it
+     * While true, showChapter returns at once. Every path that moves to another chapter sets it
      * back to false before loadCurrentChapter, or the new chapter would never be shown.
      */
     boolean buying = false;
@@ -325,7 +325,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
         initChapterSeekBar(presenter.getChapterSum());
         applyTheme(PrefsStore.getInstance().getBoolean("isNight", false), themeIndex);
         // A new flip style replaces readView with a fresh, uninitialized page view. buying is
-        // cleared and the chapter reloaded, so showErrorCode initializes the new view.
+        // cleared and the chapter reloaded, so showChapter initializes the new view.
         rg_flip_style.setOnCheckedChangeListener((group, checkedId) -> {
             int i;
             switch (checkedId) {
@@ -404,7 +404,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
         }
         {
             if (CacheManager.getInstance().getChapterFile(bookId, presenter.getCurrentChapter()) != null) {
-                showErrorCode(presenter.getCurrentChapter());
+                showChapter(presenter.getCurrentChapter());
             } else {
                 if (presenter.getCurrentChapter() <= presenter.getChapterSum() &&
                         presenter.getCatalogVo(presenter.getCurrentChapter()) != null) {
@@ -785,7 +785,7 @@ public class ReadActivity extends BaseActivity implements ReadingView {
      * display.
      */
     @Override
-    public void showErrorCode(int currentChapter) {
+    public void showChapter(int currentChapter) {
         if (presenter.tryAutoBuy(presenter.getCurrentChapter()) || buying) {
             return;
         }
