@@ -23,7 +23,7 @@ final class AddBookShelfSubscriber implements Observer {
      */
     public final void onError(Throwable th) {
         Logger.log("jalteria+BookDetailPresenter+onError+", "+module+");
-        BookDetailView view = (BookDetailView) presenter.view;
+        BookDetailView view = presenter.view;
         ErrorUtils.mapErrorCode(th.toString());
         th.toString();
         view.showToast("服务器开小差了，请稍后重试！");
@@ -35,15 +35,15 @@ final class AddBookShelfSubscriber implements Observer {
         // Success only dismisses the dialog and shows no toast. A null view drops the result. A
         // non-zero result shows the server message, or the fixed toast when the message is empty.
         if (baseResult == null && presenter.view != null) {
-            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
+            presenter.view.showToast("服务器开小差了，请稍后重试！");
         } else if (presenter.view == null) {
             // view is detached, nothing to show
         } else if (baseResult.getResult() == 0) {
-            ((BookDetailView) presenter.view).dismissDialog();
+            presenter.view.dismissDialog();
         } else if (!baseResult.getMsg().isEmpty()) {
-            ((BookDetailView) presenter.view).showToast(baseResult.getMsg());
+            presenter.view.showToast(baseResult.getMsg());
         } else {
-            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
+            presenter.view.showToast("服务器开小差了，请稍后重试！");
         }
     }
 }

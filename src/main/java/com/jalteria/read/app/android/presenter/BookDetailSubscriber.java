@@ -19,7 +19,7 @@ final class BookDetailSubscriber implements Observer {
     public final void onCompleted() {}
 
     public final void onError(Throwable th) {
-        BookDetailView view = (BookDetailView) presenter.view;
+        BookDetailView view = presenter.view;
         ErrorUtils.mapErrorCode(th.toString());
         th.toString();
         view.showToast("服务器开小差了，请稍后重试！");
@@ -30,13 +30,13 @@ final class BookDetailSubscriber implements Observer {
         // Reads the public result field rather than getResult(). A null response, a non-zero
         // result with an empty message, and any error all end in the same fixed toast.
         if (bookDetail == null) {
-            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
+            presenter.view.showToast("服务器开小差了，请稍后重试！");
         } else if (bookDetail.result == 0) {
-            ((BookDetailView) presenter.view).showBookDetail(bookDetail);
+            presenter.view.showBookDetail(bookDetail);
         } else if (!bookDetail.getMsg().isEmpty()) {
-            ((BookDetailView) presenter.view).showToast(bookDetail.getMsg());
+            presenter.view.showToast(bookDetail.getMsg());
         } else {
-            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
+            presenter.view.showToast("服务器开小差了，请稍后重试！");
         }
     }
 }

@@ -20,7 +20,7 @@ final class BookMenuSubscriber implements Observer {
      * Any error shows the fixed message through showMessage, whatever the throwable says.
      */
     public final void onError(Throwable th) {
-        BookSimpleView view = (BookSimpleView) presenter.view;
+        BookSimpleView view = presenter.view;
         ErrorUtils.mapErrorCode(th.toString());
         th.toString();
         view.showMessage("服务器开小差了，请稍后重试！");
@@ -32,13 +32,13 @@ final class BookMenuSubscriber implements Observer {
         // non-empty server message is shown, or the fixed message when it is empty. getMsg() must
         // be non-null on failure.
         if (bookSimpleList == null) {
-            ((BookSimpleView) presenter.view).showMessage("服务器开小差了，请稍后重试！");
+            presenter.view.showMessage("服务器开小差了，请稍后重试！");
         } else if (bookSimpleList.getResult() == 0) {
-            ((BookSimpleView) presenter.view).showBookList(bookSimpleList.data);
+            presenter.view.showBookList(bookSimpleList.data);
         } else if (!bookSimpleList.getMsg().isEmpty()) {
-            ((BookSimpleView) presenter.view).showMessage(bookSimpleList.getMsg());
+            presenter.view.showMessage(bookSimpleList.getMsg());
         } else {
-            ((BookSimpleView) presenter.view).showMessage("服务器开小差了，请稍后重试！");
+            presenter.view.showMessage("服务器开小差了，请稍后重试！");
         }
     }
 }

@@ -24,7 +24,7 @@ final class BuyChapterSubscriber implements Observer {
      */
     public final void onError(Throwable th) {
         Logger.log("jalteria+BookDetailPresenter+onError+", "+module+");
-        BookDetailView view = (BookDetailView) presenter.view;
+        BookDetailView view = presenter.view;
         ErrorUtils.mapErrorCode(th.toString());
         th.toString();
         view.showToast("服务器开小差了，请稍后重试！");
@@ -37,13 +37,13 @@ final class BuyChapterSubscriber implements Observer {
         // there is one, then the fixed toast. getMsg() must be non-null whenever result is
         // non-zero.
         if (buyChapterBack == null) {
-            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
+            presenter.view.showToast("服务器开小差了，请稍后重试！");
         } else if (buyChapterBack.getResult() == 0) {
-            ((BookDetailView) presenter.view).showBuyChapterResult(buyChapterBack);
+            presenter.view.showBuyChapterResult(buyChapterBack);
         } else if (!buyChapterBack.getMsg().isEmpty()) {
-            ((BookDetailView) presenter.view).showToast(buyChapterBack.getMsg());
+            presenter.view.showToast(buyChapterBack.getMsg());
         } else {
-            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
+            presenter.view.showToast("服务器开小差了，请稍后重试！");
         }
     }
 }

@@ -4,7 +4,6 @@ import rx.Observer;
 
 
 import com.jalteria.read.app.android.entity.list.CommentList;
-import com.jalteria.read.app.android.view2.BookDetailView;
 
 final class CommentListSubscriber implements Observer {
     final BookDetailPresenter presenter;
@@ -23,7 +22,7 @@ final class CommentListSubscriber implements Observer {
         CommentList commentList = (CommentList) obj;
         // Only a non-null list with result 0 is shown. Anything else is dropped silently.
         if (commentList != null && commentList.result == 0) {
-            ((BookDetailView) presenter.view).showComments(commentList.data);
+            presenter.view.showComments(commentList.data);
         }
     }
 }

@@ -20,7 +20,7 @@ final class HomeRankSubscriber implements Observer {
      * Any error shows the fixed message through showMessage, whatever the throwable says.
      */
     public final void onError(Throwable th) {
-        BookRankView view = (BookRankView) presenter.view;
+        BookRankView view = presenter.view;
         ErrorUtils.mapErrorCode(th.toString());
         th.toString();
         view.showMessage("服务器开小差了，请稍后重试！");
@@ -32,13 +32,13 @@ final class HomeRankSubscriber implements Observer {
         // non-empty server message is shown, or the fixed message when it is empty. getMsg() must
         // be non-null whenever result is non-zero.
         if (bookRankSimpleList == null) {
-            ((BookRankView) presenter.view).showMessage("服务器开小差了，请稍后重试！");
+            presenter.view.showMessage("服务器开小差了，请稍后重试！");
         } else if (bookRankSimpleList.getResult() == 0) {
-            ((BookRankView) presenter.view).showBookRankList(bookRankSimpleList.data);
+            presenter.view.showBookRankList(bookRankSimpleList.data);
         } else if (!bookRankSimpleList.getMsg().isEmpty()) {
-            ((BookRankView) presenter.view).showMessage(bookRankSimpleList.getMsg());
+            presenter.view.showMessage(bookRankSimpleList.getMsg());
         } else {
-            ((BookRankView) presenter.view).showMessage("服务器开小差了，请稍后重试！");
+            presenter.view.showMessage("服务器开小差了，请稍后重试！");
         }
     }
 }

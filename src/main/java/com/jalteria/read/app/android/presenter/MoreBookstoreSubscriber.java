@@ -29,18 +29,18 @@ final class MoreBookstoreSubscriber implements Observer {
      * message is never shown.
      */
     public final void onError(Throwable th) {
-        ((BookDetailView) presenter.view).showMoreBookstoreFailed();
+        presenter.view.showMoreBookstoreFailed();
     }
 
     public final void onNext(Object obj) {
         BookSimpleList bookSimpleList = (BookSimpleList) obj;
         // On result 0 the data is passed along with bookstoreId.
         if (bookSimpleList == null) {
-            ((BookDetailView) presenter.view).showMoreBookstoreFailed();
+            presenter.view.showMoreBookstoreFailed();
         } else if (bookSimpleList.result == 0) {
-            ((BookDetailView) presenter.view).showBookListWithTitle(bookSimpleList.data, bookstoreId);
+            presenter.view.showBookListWithTitle(bookSimpleList.data, bookstoreId);
         } else {
-            ((BookDetailView) presenter.view).showMoreBookstoreFailed();
+            presenter.view.showMoreBookstoreFailed();
         }
     }
 }

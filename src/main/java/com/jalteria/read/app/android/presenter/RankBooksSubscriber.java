@@ -20,7 +20,7 @@ final class RankBooksSubscriber implements Observer {
      * Any error shows the fixed message through showMessage, whatever the throwable says.
      */
     public final void onError(Throwable th) {
-        BookSimpleListView view = (BookSimpleListView) presenter.view;
+        BookSimpleListView view = presenter.view;
         ErrorUtils.mapErrorCode(th.toString());
         th.toString();
         view.showMessage("服务器开小差了，请稍后重试！");
@@ -32,13 +32,13 @@ final class RankBooksSubscriber implements Observer {
         // non-empty server message is shown, or the fixed message when it is empty. getMsg() must
         // be non-null whenever result is non-zero.
         if (bookSimpleList == null) {
-            ((BookSimpleListView) presenter.view).showMessage("服务器开小差了，请稍后重试！");
+            presenter.view.showMessage("服务器开小差了，请稍后重试！");
         } else if (bookSimpleList.getResult() == 0) {
-            ((BookSimpleListView) presenter.view).showBookList(bookSimpleList.data);
+            presenter.view.showBookList(bookSimpleList.data);
         } else if (!bookSimpleList.getMsg().isEmpty()) {
-            ((BookSimpleListView) presenter.view).showMessage(bookSimpleList.getMsg());
+            presenter.view.showMessage(bookSimpleList.getMsg());
         } else {
-            ((BookSimpleListView) presenter.view).showMessage("服务器开小差了，请稍后重试！");
+            presenter.view.showMessage("服务器开小差了，请稍后重试！");
         }
     }
 }

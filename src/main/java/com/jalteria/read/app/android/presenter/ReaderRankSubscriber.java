@@ -4,7 +4,6 @@ import rx.Observer;
 
 
 import com.jalteria.read.app.android.entity.list.RankReaderList;
-import com.jalteria.read.app.android.view2.BookDetailView;
 
 final class ReaderRankSubscriber implements Observer {
     final BookDetailPresenter presenter;
@@ -24,7 +23,7 @@ final class ReaderRankSubscriber implements Observer {
         // Only a non-null list with result 0 reaches the view. Any other response is dropped
         // without a message.
         if (rankReaderList != null && rankReaderList.result == 0) {
-            ((BookDetailView) presenter.view).showRankReaders(rankReaderList.data);
+            presenter.view.showRankReaders(rankReaderList.data);
         }
     }
 }

@@ -23,7 +23,7 @@ final class ShiftOutSubscriber implements Observer {
      */
     public final void onError(Throwable th) {
         Logger.log("jalteria+BookDetailPresenter+onError+", "+module+");
-        BookDetailView view = (BookDetailView) presenter.view;
+        BookDetailView view = presenter.view;
         ErrorUtils.mapErrorCode(th.toString());
         th.toString();
         view.showToast("服务器开小差了，请稍后重试！");
@@ -38,13 +38,13 @@ final class ShiftOutSubscriber implements Observer {
         if (presenter.view == null) {
             // view is detached, nothing to show
         } else if (baseResult == null) {
-            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
+            presenter.view.showToast("服务器开小差了，请稍后重试！");
         } else if (baseResult.getResult() == 0) {
-            ((BookDetailView) presenter.view).onShiftOutSuccess();
+            presenter.view.onShiftOutSuccess();
         } else if (!baseResult.getMsg().isEmpty()) {
-            ((BookDetailView) presenter.view).showToast(baseResult.getMsg());
+            presenter.view.showToast(baseResult.getMsg());
         } else {
-            ((BookDetailView) presenter.view).showToast("服务器开小差了，请稍后重试！");
+            presenter.view.showToast("服务器开小差了，请稍后重试！");
         }
     }
 }
