@@ -27,16 +27,16 @@ public final class WithdrawalsRecordAdapter extends BaseRecyclerAdapter<Withdraw
 
     protected void bindItem(BaseViewHolder holder, WithdrawalsList.WithdrawalRecordBean item) {
         super.bindItem(holder, item);
-        holder.setText(Integer.valueOf(R.id.withdrawals_record_money_tv), item.money);
-        holder.setText(Integer.valueOf(R.id.withdrawals_record_time_tv), item.time);
+        holder.setText(R.id.withdrawals_record_money_tv, item.money);
+        holder.setText(R.id.withdrawals_record_time_tv, item.time);
         // equals is called on the constant, so a null status does not throw. Any other status
         // clears the state view.
         if (this.pendingStatus.equals(item.status)) {
-            holder.setText(Integer.valueOf(R.id.withdrawals_record_state_tv), "提现中");
+            holder.setText(R.id.withdrawals_record_state_tv, "提现中");
         } else if (this.paidStatus.equals(item.status)) {
-            holder.setText(Integer.valueOf(R.id.withdrawals_record_state_tv), "已提现");
+            holder.setText(R.id.withdrawals_record_state_tv, "已提现");
         } else {
-            holder.setText(Integer.valueOf(R.id.withdrawals_record_state_tv), "");
+            holder.setText(R.id.withdrawals_record_state_tv, "");
         }
     }
 }
