@@ -11,7 +11,7 @@ import com.jalteria.read.app.android.adapter.holder.InviteBookViewHolder;
 
 public final class BannerAdapter extends BaseItemAdapter {
 
-    OnItemClickListener listener2;
+    OnItemClickListener shareListener;
 
     @Override
     protected final ListDiffCallback createModel() {
@@ -28,12 +28,12 @@ public final class BannerAdapter extends BaseItemAdapter {
                 // The listener is read when the tap happens, so setListener also works after
                 // holders exist. The item is looked up by the holder's current position, not the
                 // one it was bound at.
-                if (listener2 != null) {
+                if (shareListener != null) {
                     int position = holder.getAdapterPosition();
                     if (position < 0) {
                         return;
                     }
-                    listener2.onItemClick(items.get(position));
+                    shareListener.onItemClick(items.get(position));
                 }
             }
         });
@@ -41,6 +41,6 @@ public final class BannerAdapter extends BaseItemAdapter {
     }
 
     public final void setListener(OnItemClickListener listener) {
-        this.listener2 = listener;
+        this.shareListener = listener;
     }
 }
