@@ -11,6 +11,7 @@ import com.jalteria.read.app.android.presenter.LoginPresenter;
 import com.jalteria.read.app.config.LoginListener;
 import com.jalteria.read.app.util.ToastUtils;
 import com.solbeno.jalteria.base_moudle.android.log.Logger;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -46,12 +47,12 @@ public class WXEntryActivity extends WXCallbackActivity implements LoginListener
     public final void onResp(BaseResp resp) {
         Logger.log("bookapp+WXEntryActivity+onReq+", "错误日志 : " + resp.errStr);
         Logger.log("bookapp+WXEntryActivity+onReq+", "错误码 : " + resp.errCode);
-        // -4 and -2 share one path. When resp.getType() is 2, a share-failure toast is shown;
-        // otherwise a login-failure toast. Either way it finishes. Codes other than -4, -2 and 0 do nothing.
+        // A denial and a cancel share one path. For a share a share-failure toast is shown;
+        // otherwise a login-failure toast. Either way it finishes. Other codes do nothing.
         switch (resp.errCode) {
-            case -4://用户拒绝授权
-            case -2://用户取消
-                if (2 == resp.getType()) {//分享
+            case BaseResp.ErrCode.ERR_AUTH_DENIED://用户拒绝授权
+            case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
+                if (ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX == resp.getType()) {//分享
                     ToastUtils.showToastNow("分享失败");
                     finish();
                     break;
@@ -59,17 +60,17 @@ public class WXEntryActivity extends WXCallbackActivity implements LoginListener
                 ToastUtils.showToastNow("登录失败");
                 finish();
                 break;
-            case 0://用户同意
+            case BaseResp.ErrCode.ERR_OK://用户同意
                 switch (resp.getType()) {
-                    case 1://登录
-                        // The cast relies on resp being a SendAuth.Resp whenever resp.getType() is 1; any other type
+                    case ConstantsAPI.COMMAND_SENDAUTH://登录
+                        // The cast relies on resp being a SendAuth.Resp for a sign-in answer; any other type
                         // throws ClassCastException.
                         String code = ((SendAuth.Resp) resp).code;// 即为所需的code
                         Logger.log("bookapp+WXEntryActivity+onResp+", "code received");
                         loginPresenter.login(code);
                         finish();
                         break;
-                    case 2://分享
+                    case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX://分享
                         ToastUtils.showToastNow("微信分享成功");
                         finish();
                         break;
