@@ -598,15 +598,15 @@ public class ReadActivity extends BaseActivity implements ReadingView {
                 // shelf request without finishing here; the reader closes later through
                 // hideLoading, or through errorType 4 on failure.
                 if ("0".equals(addToShelfFlag)) {
-                    SureCancelDialog f1 = new SureCancelDialog(this);
-                    f1.setCancelText("不加入");
-                    f1.setSureText("加入");
-                    f1.setSureListener(view -> {
+                    SureCancelDialog shelfDialog = new SureCancelDialog(this);
+                    shelfDialog.setCancelText("不加入");
+                    shelfDialog.setSureText("加入");
+                    shelfDialog.setSureListener(view -> {
                         showLoadingDialog();
                         presenter.addBookShelf(bookId, "", UserManager.getInstance().getUserId());
-                        f1.dismiss();
+                        shelfDialog.dismiss();
                     }).setCancelListener(view -> {
-                        f1.dismiss();
+                        shelfDialog.dismiss();
                         finishWithRefresh();
                     }).setHint("是否将这个小说加入到书架中，方便你继续阅读？").show();
                 } else {
