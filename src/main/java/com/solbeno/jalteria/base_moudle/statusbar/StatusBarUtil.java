@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.solbeno.jalteria.base_moudle.ColorRes;
+import com.jalteria.read.R;
 
 public final class StatusBarUtil {
 
@@ -34,7 +34,7 @@ public final class StatusBarUtil {
     public static View applyStatusBarColor(Activity activity, @ColorInt int statusBarColor) {
         View view = null;
         @ColorInt
-        int colorPrimaryDark = ContextCompat.getColor(activity, ColorRes.colorPrimaryDark);
+        int colorPrimaryDark = ContextCompat.getColor(activity, R.color.colorPrimaryDark);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             statusBarColor = statusBarColor == -1 ? colorPrimaryDark : statusBarColor;
             Window window = activity.getWindow();
