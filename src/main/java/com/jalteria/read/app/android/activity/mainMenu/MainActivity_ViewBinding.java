@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
-import com.solbeno.jalteria.base_moudle.IdRes;
 
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
@@ -19,7 +18,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // Assigns MainActivity's three bound fields from source. initData and initListeners
     // dereference main_tab_c_rb and main_tab, so binding must run first.
-    target.main_framelayout_tab = Utils.findRequiredViewAsType(source, IdRes.main_framelayout_tab, "field 'main_framelayout_tab'", FrameLayout.class);
+    target.main_framelayout_tab = Utils.findRequiredViewAsType(source, R.id.main_framelayout_tab_this, "field 'main_framelayout_tab'", FrameLayout.class);
     target.main_tab_c_rb = Utils.findRequiredViewAsType(source, R.id.main_tab_c_rb, "field 'main_tab_c_rb'", RadioButton.class);
     target.main_tab = Utils.findRequiredViewAsType(source, R.id.main_tab, "field 'main_tab'", RadioGroup.class);
   }
