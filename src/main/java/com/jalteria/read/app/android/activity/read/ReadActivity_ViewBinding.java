@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -95,7 +96,7 @@ public class ReadActivity_ViewBinding implements Unbinder {
     // Each listener holds target, so the view keeps the activity reachable until unbind removes
     // it. DebouncingClickListener drops clicks that arrive before its posted re-enable runs. That
     // gate is shared by every debounced listener here.
-    view.setOnClickListener(new ReadActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new CatalogContentClick(this, target));
     target.seekBarLight = Utils.findRequiredViewAsType(source, R.id.seekBarLight, "field 'seekBarLight'", SeekBar.class);
     target.read_main_mode_tv = Utils.findRequiredViewAsType(source, R.id.read_main_mode_tv, "field 'read_main_mode_tv'", TextView.class);
     target.read_main_mode_iv = Utils.findRequiredViewAsType(source, R.id.read_main_mode_iv, "field 'read_main_mode_iv'", ImageView.class);
@@ -111,13 +112,11 @@ public class ReadActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.read_main_downchapter_tv, "field 'read_main_downchapter_tv' and method 'onClickDownChapter'");
     target.read_main_downchapter_tv = Utils.castView(view, R.id.read_main_downchapter_tv, "field 'read_main_downchapter_tv'", TextView.class);
     viewDownChapter = view;
-    // Listener suffixes do not follow layout order: $12 is the next chapter and $14 the previous.
-    // Match listeners by handler method, not by number.
-    view.setOnClickListener(new ReadActivity_ViewBinding$12(this, target));
+    view.setOnClickListener(new DownChapterClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_upchapter_tv, "field 'read_main_upchapter_tv' and method 'onClickUpChapter'");
     target.read_main_upchapter_tv = Utils.castView(view, R.id.read_main_upchapter_tv, "field 'read_main_upchapter_tv'", TextView.class);
     viewUpChapter = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$14(this, target));
+    view.setOnClickListener(new UpChapterClick(this, target));
     target.read_main_more_share_tv = Utils.findRequiredViewAsType(source, R.id.read_main_more_share_tv, "field 'read_main_more_share_tv'", TextView.class);
     target.read_main_more_details_tv = Utils.findRequiredViewAsType(source, R.id.read_main_more_details_tv, "field 'read_main_more_details_tv'", TextView.class);
     target.read_more_ll = Utils.findRequiredViewAsType(source, R.id.read_more_ll, "field 'read_more_ll'", LinearLayout.class);
@@ -129,29 +128,29 @@ public class ReadActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.read_main_theme_a_rb, "field 'read_main_theme_a_rb' and method 'OnClickThemeChange'");
     target.read_main_theme_a_rb = Utils.castView(view, R.id.read_main_theme_a_rb, "field 'read_main_theme_a_rb'", RadioButton.class);
     viewThemeA = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$15(this, target));
+    view.setOnClickListener(new ThemeAClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_theme_b_rb, "field 'read_main_theme_b_rb' and method 'OnClickThemeChange'");
     target.read_main_theme_b_rb = Utils.castView(view, R.id.read_main_theme_b_rb, "field 'read_main_theme_b_rb'", RadioButton.class);
     viewThemeB = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$16(this, target));
+    view.setOnClickListener(new ThemeBClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_theme_c_rb, "field 'read_main_theme_c_rb' and method 'OnClickThemeChange'");
     target.read_main_theme_c_rb = Utils.castView(view, R.id.read_main_theme_c_rb, "field 'read_main_theme_c_rb'", RadioButton.class);
     viewThemeC = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$17(this, target));
+    view.setOnClickListener(new ThemeCClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_theme_d_rb, "field 'read_main_theme_d_rb' and method 'OnClickThemeChange'");
     target.read_main_theme_d_rb = Utils.castView(view, R.id.read_main_theme_d_rb, "field 'read_main_theme_d_rb'", RadioButton.class);
     viewThemeD = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$18(this, target));
+    view.setOnClickListener(new ThemeDClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_theme_e_rb, "field 'read_main_theme_e_rb' and method 'OnClickThemeChange'");
     target.read_main_theme_e_rb = Utils.castView(view, R.id.read_main_theme_e_rb, "field 'read_main_theme_e_rb'", RadioButton.class);
     viewThemeE = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$19(this, target));
+    view.setOnClickListener(new ThemeEClick(this, target));
     // Only this checkbox uses a checked-change listener. It is not debounced, and per
     // CompoundButton it also fires when setChecked changes the state from code.
     view = Utils.findRequiredView(source, R.id.read_main_setting_cb, "field 'read_main_setting_cb' and method 'OnCheckedChanged'");
     target.read_main_setting_cb = Utils.castView(view, R.id.read_main_setting_cb, "field 'read_main_setting_cb'", CheckBox.class);
     viewSettingCheck = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new ReadActivity_ViewBinding$20(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new SettingCheckChange(this, target));
     target.readDetailsSpringview = Utils.findRequiredViewAsType(source, R.id.readDetailsSpringview, "field 'readDetailsSpringview'", SpringView.class);
     target.scv_catalog = Utils.findRequiredViewAsType(source, R.id.scv_catalog, "field 'scv_catalog'", SubscribeCatalogView.class);
     target.rg_flip_style = Utils.findRequiredViewAsType(source, R.id.rg_flip_style, "field 'rg_flip_style'", RadioGroup.class);
@@ -160,37 +159,37 @@ public class ReadActivity_ViewBinding implements Unbinder {
     // target field is set.
     view = Utils.findRequiredView(source, R.id.read_main_share_ll, "method 'onClickShare'");
     viewShare = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new ShareClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_read_details_ll, "method 'onClickReadDetails'");
     viewReadDetails = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new ReadDetailsClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_typeface_siz_up_rb, "method 'typeFaceSizeUp'");
     viewTypefaceSizeUp = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new TypefaceSizeUpClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_typeface_siz_down_rb, "method 'typeFaceSizeDown'");
     viewTypefaceSizeDown = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new TypefaceSizeDownClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_comment_ll, "method 'OnClickComment'");
     viewComment = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$6(this, target));
+    view.setOnClickListener(new CommentClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_recommend_reward_ll, "method 'expenditureTJDS'");
     viewRecommendReward = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$7(this, target));
+    view.setOnClickListener(new RecommendRewardClick(this, target));
     view = Utils.findRequiredView(source, R.id.llDayNight, "method 'onClickChangeMode'");
     viewDayNight = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$8(this, target));
+    view.setOnClickListener(new DayNightClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_setting_ll, "method 'onClickSetting'");
     viewSetting = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$9(this, target));
+    view.setOnClickListener(new SettingClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_catalog_ll, "method 'onClickCatalog'");
     viewCatalog = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$10(this, target));
+    view.setOnClickListener(new CatalogClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_setting_night_iv, "method 'brightnessMinus'");
     viewSettingNight = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$11(this, target));
+    view.setOnClickListener(new SettingNightClick(this, target));
     view = Utils.findRequiredView(source, R.id.read_main_setting_sun_iv, "method 'brightnessPlus'");
     viewSettingSun = view;
-    view.setOnClickListener(new ReadActivity_ViewBinding$13(this, target));
+    view.setOnClickListener(new SettingSunClick(this, target));
   }
 
   @Override
@@ -280,5 +279,434 @@ public class ReadActivity_ViewBinding implements Unbinder {
     viewSettingNight = null;
     viewSettingSun.setOnClickListener(null);
     viewSettingSun = null;
+  }
+
+  /**
+   * Forwards a click on the catalog content container to onClickCatalogCatalog; the clicked view is
+   * ignored.
+   */
+  static final class CatalogContentClick extends DebouncingOnClickListener {
+
+    CatalogContentClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.onClickCatalogCatalog();
+    }
+  }
+
+  /**
+   * Forwards a click on the share row to onClickShare; the clicked view is ignored.
+   */
+  static final class ShareClick extends DebouncingOnClickListener {
+
+    ShareClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.onClickShare();
+    }
+  }
+
+  /**
+   * Forwards a click on the read details row to onClickReadDetails; the clicked view is ignored.
+   */
+  static final class ReadDetailsClick extends DebouncingOnClickListener {
+
+    ReadDetailsClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.onClickReadDetails();
+    }
+  }
+
+  /**
+   * Forwards a click on the typeface size up button to typeFaceSizeUp; the clicked view is ignored.
+   */
+  static final class TypefaceSizeUpClick extends DebouncingOnClickListener {
+
+    TypefaceSizeUpClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.typeFaceSizeUp();
+    }
+  }
+
+  /**
+   * Forwards a click on the typeface size down button to typeFaceSizeDown; the clicked view is
+   * ignored.
+   */
+  static final class TypefaceSizeDownClick extends DebouncingOnClickListener {
+
+    TypefaceSizeDownClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.typeFaceSizeDown();
+    }
+  }
+
+  /**
+   * Forwards a click on the comment row to OnClickComment; the clicked view is ignored.
+   */
+  static final class CommentClick extends DebouncingOnClickListener {
+
+    CommentClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.OnClickComment();
+    }
+  }
+
+  /**
+   * Forwards a click on the recommend reward row to expenditureTJDS; the clicked view is ignored.
+   */
+  static final class RecommendRewardClick extends DebouncingOnClickListener {
+
+    RecommendRewardClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.expenditureTJDS();
+    }
+  }
+
+  /**
+   * Forwards a click on the llDayNight row to onClickChangeMode; the clicked view is ignored.
+   */
+  static final class DayNightClick extends DebouncingOnClickListener {
+
+    DayNightClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.onClickChangeMode();
+    }
+  }
+
+  /**
+   * Forwards a click on the setting row to onClickSetting; the clicked view is ignored.
+   */
+  static final class SettingClick extends DebouncingOnClickListener {
+
+    SettingClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.onClickSetting();
+    }
+  }
+
+  /**
+   * Forwards a click on the catalog row to onClickCatalog. $1 handles the catalog content container
+   * instead.
+   */
+  static final class CatalogClick extends DebouncingOnClickListener {
+
+    CatalogClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.onClickCatalog();
+    }
+  }
+
+  /**
+   * Forwards a click on the night icon to brightnessMinus; the clicked view is ignored.
+   */
+  static final class SettingNightClick extends DebouncingOnClickListener {
+
+    SettingNightClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.brightnessMinus();
+    }
+  }
+
+  /**
+   * Forwards a click on the down chapter text to onClickDownChapter; the clicked view is ignored.
+   */
+  static final class DownChapterClick extends DebouncingOnClickListener {
+
+    DownChapterClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.onClickDownChapter();
+    }
+  }
+
+  /**
+   * Forwards a click on the sun icon to brightnessPlus; the clicked view is ignored.
+   */
+  static final class SettingSunClick extends DebouncingOnClickListener {
+
+    SettingSunClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.brightnessPlus();
+    }
+  }
+
+  /**
+   * Forwards a click on the up chapter text to onClickUpChapter; the clicked view is ignored.
+   */
+  static final class UpChapterClick extends DebouncingOnClickListener {
+
+    UpChapterClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.onClickUpChapter();
+    }
+  }
+
+  /**
+   * Passes theme button a to OnClickThemeChange with the clicked view, so the handler can identify
+   * it.
+   */
+  static final class ThemeAClick extends DebouncingOnClickListener {
+
+    ThemeAClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.OnClickThemeChange(view);
+    }
+  }
+
+  /**
+   * Passes theme button b to OnClickThemeChange with the clicked view, so the handler can identify
+   * it.
+   */
+  static final class ThemeBClick extends DebouncingOnClickListener {
+
+    ThemeBClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.OnClickThemeChange(view);
+    }
+  }
+
+  /**
+   * Passes theme button c to OnClickThemeChange with the clicked view, so the handler can identify
+   * it.
+   */
+  static final class ThemeCClick extends DebouncingOnClickListener {
+
+    ThemeCClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.OnClickThemeChange(view);
+    }
+  }
+
+  /**
+   * Passes theme button d to OnClickThemeChange with the clicked view, so the handler can identify
+   * it.
+   */
+  static final class ThemeDClick extends DebouncingOnClickListener {
+
+    ThemeDClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.OnClickThemeChange(view);
+    }
+  }
+
+  /**
+   * Passes theme button e to OnClickThemeChange with the clicked view, so the handler can identify
+   * it.
+   */
+  static final class ThemeEClick extends DebouncingOnClickListener {
+
+    ThemeEClick(ReadActivity_ViewBinding binding, ReadActivity target) {
+      super();
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void doClick(View view) {
+      target.OnClickThemeChange(view);
+    }
+  }
+
+  /**
+   * Passes every checked change of the setting checkbox straight to OnCheckedChanged, without
+   * debouncing, including changes made from code.
+   */
+  static final class SettingCheckChange implements CompoundButton.OnCheckedChangeListener {
+
+    SettingCheckChange(ReadActivity_ViewBinding binding, ReadActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    final ReadActivity_ViewBinding binding;
+
+    final ReadActivity target;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button,
+        boolean isChecked) {
+      target.OnCheckedChanged(button, isChecked);
+    }
   }
 }
