@@ -3,6 +3,7 @@ package com.jalteria.read.app.android.activity.sexSelect;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -23,10 +24,10 @@ public class SexSelectActivity_ViewBinding implements Unbinder {
         // error.
         view = Utils.findRequiredView(source, R.id.ll_male, "method 'onViewClicked'");
         this.maleView = view;
-        view.setOnClickListener(new SexSelectActivity_ViewBinding$1(this, target));
+        view.setOnClickListener(new MaleClick(this, target));
         view = Utils.findRequiredView(source, R.id.ll_female, "method 'onViewClicked'");
         this.femaleView = view;
-        view.setOnClickListener(new SexSelectActivity_ViewBinding$2(this, target));
+        view.setOnClickListener(new FemaleClick(this, target));
     }
 
     @Override
@@ -38,5 +39,41 @@ public class SexSelectActivity_ViewBinding implements Unbinder {
         maleView = null;
         femaleView.setOnClickListener(null);
         femaleView = null;
+    }
+
+    /**
+     * Click listener for the male row. The debouncing base collapses rapid repeat taps.
+     */
+    static final class MaleClick extends DebouncingOnClickListener {
+        final SexSelectActivity_ViewBinding binding;
+        final SexSelectActivity activity;
+
+        MaleClick(SexSelectActivity_ViewBinding binding, SexSelectActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public final void doClick(View view) {
+            this.activity.onViewClicked(view);
+        }
+    }
+
+    /**
+     * Click listener for the female row. The debouncing base collapses rapid repeat taps.
+     */
+    static final class FemaleClick extends DebouncingOnClickListener {
+        final SexSelectActivity_ViewBinding binding;
+        final SexSelectActivity activity;
+
+        FemaleClick(SexSelectActivity_ViewBinding binding, SexSelectActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public final void doClick(View view) {
+            this.activity.onViewClicked(view);
+        }
     }
 }
