@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -33,11 +34,11 @@ public class SexTabSelectActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_exchange_sex, "field 'llExchangeSex' and method 'onViewClicked'");
         target.llExchangeSex = Utils.castView(view, R.id.ll_exchange_sex, "field 'llExchangeSex'", LinearLayout.class);
         this.exchangeSexView = view;
-        view.setOnClickListener(new SexTabSelectActivity_ViewBinding$1(this, target));
+        view.setOnClickListener(new ExchangeSexClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_select_ok, "field 'tvSelectOk' and method 'onViewClicked'");
         target.tvSelectOk = Utils.castView(view, R.id.tv_select_ok, "field 'tvSelectOk'", TextView.class);
         this.selectOkView = view;
-        view.setOnClickListener(new SexTabSelectActivity_ViewBinding$2(this, target));
+        view.setOnClickListener(new SelectOkClick(this, target));
     }
 
     @Override
@@ -56,5 +57,42 @@ public class SexTabSelectActivity_ViewBinding implements Unbinder {
         exchangeSexView = null;
         selectOkView.setOnClickListener(null);
         selectOkView = null;
+    }
+
+    /**
+     * Click listener for the exchange-gender row. Repeated taps are debounced by the base class.
+     */
+    static final class ExchangeSexClick extends DebouncingOnClickListener {
+        final SexTabSelectActivity_ViewBinding binding;
+        final SexTabSelectActivity activity;
+
+        ExchangeSexClick(SexTabSelectActivity_ViewBinding binding, SexTabSelectActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public final void doClick(View view) {
+            this.activity.onViewClicked(view);
+        }
+    }
+
+    /**
+     * Click listener for the confirm button. Debouncing limits duplicate taps that would start
+     * MainActivity twice.
+     */
+    static final class SelectOkClick extends DebouncingOnClickListener {
+        final SexTabSelectActivity_ViewBinding binding;
+        final SexTabSelectActivity activity;
+
+        SelectOkClick(SexTabSelectActivity_ViewBinding binding, SexTabSelectActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public final void doClick(View view) {
+            this.activity.onViewClicked(view);
+        }
     }
 }
