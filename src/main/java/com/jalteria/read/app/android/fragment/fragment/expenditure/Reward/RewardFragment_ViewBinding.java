@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -28,13 +29,13 @@ public class RewardFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fragment_reward_ag, "field 'fragment_reward_ag' and method 'onItemClick'");
     target.fragment_reward_ag = Utils.castView(view, R.id.fragment_reward_ag, "field 'fragment_reward_ag'", AdaptionGridView.class);
     fragmentRewardAgView = view;
-    ((AdapterView<?>) view).setOnItemClickListener(new RewardFragment_ViewBinding$1(this, target));
+    ((AdapterView<?>) view).setOnItemClickListener(new RewardItemClick(this, target));
     target.reward_coins_tv = Utils.findRequiredViewAsType(source, R.id.reward_coins_tv, "field 'reward_coins_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.reward_coins_send_ll, "method 'rewardTicketSend'");
     rewardCoinsSendView = view;
     // The send button uses a debouncing listener, so rapid repeat taps do not each start a reward
     // request.
-    view.setOnClickListener(new RewardFragment_ViewBinding$2(this, target));
+    view.setOnClickListener(new RewardCoinsSendClick(this, target));
   }
 
   @Override
@@ -50,5 +51,42 @@ public class RewardFragment_ViewBinding implements Unbinder {
     fragmentRewardAgView = null;
     rewardCoinsSendView.setOnClickListener(null);
     rewardCoinsSendView = null;
+  }
+
+  /**
+   * Passes every grid item click straight to the fragment's onItemClick, with the arguments
+   * unchanged.
+   */
+  static final class RewardItemClick implements AdapterView.OnItemClickListener {
+    final RewardFragment_ViewBinding binding;
+    final RewardFragment fragment;
+
+    RewardItemClick(RewardFragment_ViewBinding binding, RewardFragment fragment) {
+      this.binding = binding;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+      this.fragment.onItemClick(parent, view, position, id);
+    }
+  }
+
+  /**
+   * Debounced click handler for the send button that calls rewardTicketSend on the fragment.
+   */
+  static final class RewardCoinsSendClick extends DebouncingOnClickListener {
+    final RewardFragment_ViewBinding binding;
+    final RewardFragment fragment;
+
+    RewardCoinsSendClick(RewardFragment_ViewBinding binding, RewardFragment fragment) {
+      this.binding = binding;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+      this.fragment.rewardTicketSend();
+    }
   }
 }
