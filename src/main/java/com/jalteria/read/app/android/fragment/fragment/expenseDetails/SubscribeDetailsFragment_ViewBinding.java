@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalteria.read.R;
@@ -27,7 +28,7 @@ public class SubscribeDetailsFragment_ViewBinding implements Unbinder {
     target.fragment_give_record_details_ll = Utils.findRequiredViewAsType(source, R.id.fragment_give_record_details_ll, "field 'fragment_give_record_details_ll'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
     backIvView = view;
-    view.setOnClickListener(new SubscribeDetailsFragment_ViewBinding$1(this, target));
+    view.setOnClickListener(new BackClick(this, target));
   }
 
   @Override
@@ -41,5 +42,24 @@ public class SubscribeDetailsFragment_ViewBinding implements Unbinder {
 
     backIvView.setOnClickListener(null);
     backIvView = null;
+  }
+
+  /**
+   * Debounced click handler for the back icon that calls onViewClicked on the fragment.
+   */
+  static final class BackClick extends DebouncingOnClickListener {
+    final SubscribeDetailsFragment_ViewBinding binding;
+    final SubscribeDetailsFragment fragment;
+
+    BackClick(SubscribeDetailsFragment_ViewBinding binding,
+        SubscribeDetailsFragment fragment) {
+      this.binding = binding;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+      this.fragment.onViewClicked();
+    }
   }
 }
