@@ -441,7 +441,7 @@ public final class AppComponent2 implements UiComponent {
     /**
      * The constructor runs initialize before returning, so every non-final field is set before any
      * inject overload can be called. The assert is checked only when assertions are enabled.
-     * Otherwise a null builder fails inside initialize, when AppComponent2$1 reads
+     * Otherwise a null builder fails inside initialize, when AppComponentContextFactory reads
      * builder.appComponent.
      */
     private AppComponent2(UiComponentBuilder builder) {
@@ -475,9 +475,9 @@ public final class AppComponent2 implements UiComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final UiComponentBuilder builder) {
         // 提供android context
-        this.contextProvider = new AppComponent2$1(this, builder);
+        this.contextProvider = new AppComponentContextFactory(this, builder);
         // 提供BookApi
-        this.bookApiProvider = new AppComponent2$2(this, builder);
+        this.bookApiProvider = new AppComponentBookApiFactory(this, builder);
         // 阅读页presenter
         this.readerRepositoryProvider = BookReadPresenterFactory.create(
                 MembersInjectors.noOp(), contextProvider, bookApiProvider);

@@ -7,14 +7,14 @@ import android.content.Context;
  * Adapts builder.appComponent.getContext() into a Factory. The module is captured once, when this
  * factory is built.
  */
-final class AppComponent2$1 implements Factory<Context> {
+final class AppComponentContextFactory implements Factory<Context> {
     private final AppComponent module;
 
     final AppComponent2 component;
     final UiComponentBuilder builder;
 
 
-    AppComponent2$1(final AppComponent2 component,
+    AppComponentContextFactory(final AppComponent2 component,
                     final UiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;

@@ -7,13 +7,13 @@ import com.jalteria.read.app.android.api.BookApi;
  * Adapts builder.appComponent.getBookApi() into a Factory. The module is captured once, at
  * construction.
  */
-final class AppComponent2$2 implements Factory<BookApi> {
+final class AppComponentBookApiFactory implements Factory<BookApi> {
     private final AppComponent module;
 
     final AppComponent2 component;
     final UiComponentBuilder builder;
 
-    AppComponent2$2(final AppComponent2 component,
+    AppComponentBookApiFactory(final AppComponent2 component,
                     final UiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
