@@ -1,5 +1,7 @@
 package com.jalteria.read.app.util;
 
+import android.text.Editable;
+
 public final class StringWidthUtils {
 
     /**
@@ -23,5 +25,18 @@ public final class StringWidthUtils {
             return width;
         }
         return 0;
+    }
+
+    /**
+     * Deletes characters from the end of text until its display width is at most maxWidth.
+     */
+    public static void trimToDisplayWidth(Editable text, int maxWidth) {
+        if (getDisplayWidth(text) > maxWidth) {
+            int end = text.length() - 1;
+            while (end > 0 && getDisplayWidth(text.subSequence(0, end)) > maxWidth) {
+                end--;
+            }
+            text.delete(end, text.length());
+        }
     }
 }

@@ -14,7 +14,7 @@ final class AppComponentBookApiFactory implements Factory<BookApi> {
     final UiComponentBuilder builder;
 
     AppComponentBookApiFactory(final AppComponent2 component,
-                    final UiComponentBuilder builder) {
+                               final UiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
         this.module = builder.appComponent;

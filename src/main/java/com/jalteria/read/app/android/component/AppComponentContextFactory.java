@@ -15,7 +15,7 @@ final class AppComponentContextFactory implements Factory<Context> {
 
 
     AppComponentContextFactory(final AppComponent2 component,
-                    final UiComponentBuilder builder) {
+                               final UiComponentBuilder builder) {
         this.component = component;
         this.builder = builder;
         this.module = builder.appComponent;

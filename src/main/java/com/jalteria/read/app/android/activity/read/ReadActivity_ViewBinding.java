@@ -473,7 +473,7 @@ public class ReadActivity_ViewBinding implements Unbinder {
   }
 
   /**
-   * Forwards a click on the catalog row to onClickCatalog. $1 handles the catalog content container
+   * Forwards a click on the catalog row to onClickCatalog. CatalogContentClick handles the catalog content container
    * instead.
    */
   static final class CatalogClick extends DebouncingOnClickListener {

@@ -134,13 +134,7 @@ public class CommentFragment extends BaseFragment implements CommentView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringWidthUtils.getDisplayWidth(s) > 400) {
-                    int end = s.length() - 1;
-                    while (end > 0 && StringWidthUtils.getDisplayWidth(s.subSequence(0, end)) > 400) {
-                        end--;
-                    }
-                    s.delete(end, s.length());
-                }
+                StringWidthUtils.trimToDisplayWidth(s, 400);
             }
         });
 

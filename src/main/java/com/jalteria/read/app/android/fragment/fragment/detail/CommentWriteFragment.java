@@ -112,9 +112,7 @@ public class CommentWriteFragment extends BaseFragment implements ToastView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringWidthUtils.getDisplayWidth(s) > 400) {
-                    s.delete(s.length() - 1, s.length());
-                }
+                StringWidthUtils.trimToDisplayWidth(s, 400);
             }
         });
     }
