@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -151,6 +153,18 @@ public abstract class AppTestBase {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** The fragments that manager holds and, after each added one, those of its child manager (a pager's pages). */
+    protected static List<Fragment> fragments(FragmentManager manager) {
+        List<Fragment> fragments = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            fragments.add(fragment);
+            if (fragment.isAdded()) {
+                fragments.addAll(fragments(fragment.getChildFragmentManager()));
+            }
+        }
+        return fragments;
     }
 
     /** The texts that the views under root show, in layout order. */

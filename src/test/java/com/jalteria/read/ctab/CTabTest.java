@@ -17,7 +17,6 @@ import com.jalteria.read.R;
 import com.jalteria.read.app.android.activity.mainMenu.MainActivity;
 import com.jalteria.read.app.android.activity.read.ReadActivity;
 import com.jalteria.read.app.android.application.ReadApplication;
-import com.jalteria.read.app.android.fragment.fragment.c.CFragment;
 import com.jalteria.read.app.android.fragment.fragment.c.CInviteFriendsFragment;
 import com.jalteria.read.app.android.fragment.fragment.c.CTabFragment;
 import com.jalteria.read.app.android.fragment.fragment.detail.BookDetailFragment;
@@ -59,16 +58,11 @@ public class CTabTest extends AppTestBase {
         return (ViewPager) ((ViewGroup) main.findViewById(R.id.fragment_c_banner)).getChildAt(0);
     }
 
-    /** The tab page of the C tab that shows the list of navId; the pages sit in the tab's child manager. */
+    /** The tab page of the C tab that shows the list of navId. */
     private static View tabList(FragmentActivity main, String navId) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (!(tab instanceof CFragment)) {
-                continue;
-            }
-            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-                if (f instanceof CTabFragment && navId.equals(f.getArguments().getString("navId"))) {
-                    return f.getView();
-                }
+        for (Fragment f : fragments(main.getSupportFragmentManager())) {
+            if (f instanceof CTabFragment && navId.equals(f.getArguments().getString("navId"))) {
+                return f.getView();
             }
         }
         throw new AssertionError("no tab for navId " + navId);

@@ -29,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 /** The wallet tests' way through the app: sign in, the My tab, its rows, the pages opened over it. */
 abstract class Wallet extends AppTestBase {
 
@@ -92,25 +90,12 @@ abstract class Wallet extends AppTestBase {
 
     /** The page of the given type that the activity shows (a tab, a pager page or a page opened over it). */
     static View page(Activity activity, Class<? extends Fragment> type) {
-        View page = page(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
-        if (page == null) {
-            throw new AssertionError("no " + type.getSimpleName());
-        }
-        return page;
-    }
-
-    /** A pager's pages sit in the child manager of the fragment that holds the pager. */
-    private static View page(List<Fragment> fragments, Class<? extends Fragment> type) {
-        for (Fragment fragment : fragments) {
+        for (Fragment fragment : fragments(((FragmentActivity) activity).getSupportFragmentManager())) {
             if (type.isInstance(fragment) && fragment.getView() != null) {
                 return fragment.getView();
             }
-            View page = fragment.isAdded() ? page(fragment.getChildFragmentManager().getFragments(), type) : null;
-            if (page != null) {
-                return page;
-            }
         }
-        return null;
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     static void type(View page, int id, String text) {
