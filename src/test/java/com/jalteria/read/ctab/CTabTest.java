@@ -16,7 +16,9 @@ import com.jalteria.read.AppTestBase;
 import com.jalteria.read.R;
 import com.jalteria.read.app.android.activity.mainMenu.MainActivity;
 import com.jalteria.read.app.android.activity.read.ReadActivity;
+import com.jalteria.read.app.android.adapter2.InviteReadAdapter;
 import com.jalteria.read.app.android.application.ReadApplication;
+import com.jalteria.read.app.android.entity.list.InviteReadEntity;
 import com.jalteria.read.app.android.fragment.fragment.c.CInviteFriendsFragment;
 import com.jalteria.read.app.android.fragment.fragment.c.CTabFragment;
 import com.jalteria.read.app.android.fragment.fragment.detail.BookDetailFragment;
@@ -105,6 +107,19 @@ public class CTabTest extends AppTestBase {
         tap(read.getView(), "分享赚收益");
         assertTrue(top(main) instanceof ShareFragment);
         assertEquals("1001", top(main).getArguments().getString("BOOKID"));
+    }
+
+    /** The ad rows an entity brings or takes away are reported as inserted or removed, so the list's count holds. */
+    @Test
+    public void inviteReadReportsTheAdRowsItAddsAndRemoves() {
+        InviteReadAdapter adapter = new InviteReadAdapter();
+        int[] reported = reportedRows(adapter);
+        InviteReadEntity entity = new InviteReadEntity();
+        entity.advertisementData = java.util.Arrays.asList(new InviteReadEntity.AdvertisingBean(), new InviteReadEntity.AdvertisingBean());
+        adapter.setEntity(entity);
+        assertEquals(3, reported[0]);
+        adapter.setEntity(new InviteReadEntity());
+        assertEquals(1, reported[0]);
     }
 
     /** A guest's banner tap asks for WeChat sign-in; signed in, it opens invite friends. */

@@ -65,13 +65,7 @@ public class StoreHomeTest extends StorePages {
         store.news = new ArrayList<>();
         store.data = new ArrayList<>(Arrays.asList(box(11, 0, 2), box(-1, 2, 1), box(0, 3, 1)));
         HomeAdapter adapter = new HomeAdapter();
-        int[] reported = {0};
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                reported[0] += count;
-            }
-        });
+        int[] reported = reportedRows(adapter);
 
         adapter.setStore(store);
         assertEquals(6, adapter.getItemCount());
@@ -93,6 +87,10 @@ public class StoreHomeTest extends StorePages {
         assertEquals(reported[0], adapter.getItemCount());
         assertSame(more, HomeAdapter.getBook(8, store));
         assertEquals(7, adapter.getItemViewType(8));
+
+        adapter.setMenus(new ArrayList<>(Arrays.asList(new HomeMenu())));
+        assertEquals(reported[0], adapter.getItemCount());
+        assertEquals(Arrays.asList(0, 1, 3, 4, 4, 3, 7, 7), types(adapter));
     }
 
     /** Pulling up at the end adds the next page to the "guess you like" box; an empty page says so and stops. */

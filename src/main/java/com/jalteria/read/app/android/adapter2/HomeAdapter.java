@@ -234,10 +234,13 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         if (menus == null || menus.isEmpty()) return;
         this.menus = menus;
         if (store != null) {
+            // The old menu rows are reported as removed and the new ones as inserted, just after
+            // the banner row if there is one. With no store yet, the menus are only kept until
+            // setStore.
+            int start = store.banners != null && !store.banners.isEmpty() ? 1 : 0;
+            notifyItemRangeRemoved(start, store.menus != null ? store.menus.size() : 0);
             store.menus = menus;
-            // Reported as rows inserted just after the banner row. With no store yet, the menus
-            // are only kept until setStore.
-            notifyItemRangeInserted(1, menus.size());
+            notifyItemRangeInserted(start, menus.size());
         }
     }
 

@@ -24,16 +24,22 @@ public final class InviteReadAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The entity must not be null. Changes are reported over the same row range that getItemCount
-     * counts.
+     * The entity must not be null. Rows that both entities have are reported as changed, the
+     * rest as inserted or removed, so the counts match getItemCount.
      */
     public final void setEntity(InviteReadEntity entity) {
+        int oldSize = getItemCount();
         this.entity = entity;
         int size = 1;
         if (entity.advertisementData != null) {
             size += entity.advertisementData.size();
         }
-        notifyItemRangeChanged(0, size);
+        notifyItemRangeChanged(0, Math.min(oldSize, size));
+        if (size > oldSize) {
+            notifyItemRangeInserted(oldSize, size - oldSize);
+        } else {
+            notifyItemRangeRemoved(size, oldSize - size);
+        }
     }
 
     @Override
