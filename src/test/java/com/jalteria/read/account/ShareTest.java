@@ -15,6 +15,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -68,5 +69,21 @@ public class ShareTest extends AppTestBase {
         settle();
         tap(MyPage.page(main).getView(), "微信好友");
         assertTrue(ShareAction.last.getMedia().getUrl(), ShareAction.last.getMedia().getUrl().endsWith("/invite/register"));
+    }
+
+    /** Rule: a tap before the share link has come shares once it comes, and only then closes the page. */
+    @Test
+    public void aTapBeforeTheLinkHasComeSharesWhenItComes() throws Exception {
+        MainActivity main = MyPage.open();
+        main.start(ShareFragment.newInstance("", ""));
+        settle();
+        // The link is kept in a static for every later share page: here it has not come yet.
+        java.lang.reflect.Field link = ShareFragment.class.getDeclaredField("shareInfo");
+        link.setAccessible(true);
+        link.set(null, null);
+        ShareAction.last = null;
+        tap(MyPage.page(main).getView(), "微信好友");
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.getPlatform());
+        assertFalse(MyPage.page(main) instanceof ShareFragment);
     }
 }

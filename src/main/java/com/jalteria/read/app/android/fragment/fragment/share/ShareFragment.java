@@ -85,10 +85,12 @@ public class ShareFragment extends BaseFragment implements ShareUrlView {
     @Override
     public final void showShareUrl(ShareUrlVo shareUrlVo) {
         hideLoadingDialog();
-        // Caches the result for every instance, then completes a share that was waiting on it.
+        // Caches the result for every instance, then completes a share that was waiting on it and
+        // closes the page, which the tap left open for it.
         shareInfo = shareUrlVo;
         if (platform != null) {
             shareTo(platform);
+            navigator.popTopFragment();
         }
     }
 
@@ -100,6 +102,7 @@ public class ShareFragment extends BaseFragment implements ShareUrlView {
     @Override
     public final void showLoading() {
         hideLoadingDialog();
+        platform = null;
         ToastUtils.showToastNow("获取分享参数失败，请稍后再试！");
     }
 
@@ -209,6 +212,9 @@ public class ShareFragment extends BaseFragment implements ShareUrlView {
             default:
                 break;
         }
-        navigator.popTopFragment();
+        // A share that waits on the parameters keeps the page until showShareUrl.
+        if (platform == null) {
+            navigator.popTopFragment();
+        }
     }
 }
