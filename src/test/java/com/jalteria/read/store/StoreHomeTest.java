@@ -13,6 +13,7 @@ import com.jalteria.read.app.android.fragment.fragment.detail.BookDetailFragment
 import com.jalteria.read.app.android.fragment.fragment.store.BookStoreFragment;
 import com.jalteria.read.app.android.fragment.fragment.store.MoreFragment;
 import com.jalteria.read.app.android.presenter.NavConfig;
+import com.liaoinstan.springview.utils.DensityUtil;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -32,6 +33,7 @@ public class StoreHomeTest extends StorePages {
     public void homeShowsTheStoreAndItsBooksOpenTheirDetail() {
         openStore();
         assertTrue(page() instanceof BookStoreFragment);
+        assertEquals(DensityUtil.dip2px(56f), page().getView().findViewById(R.id.navigation_bar).getHeight());
         assertTrue(shown().toString(), shown().containsAll(Arrays.asList(
                 "新书", "免费", "完本", "精品", "排行", "主编推荐", "热门连载", "猜你喜欢", "长夜灯火", "山河旧梦")));
 

@@ -210,8 +210,8 @@ public class NavigationBar extends RelativeLayout{
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The height is passed to the parent as the height spec as it stands.
+        // The bar is always navHeight high, whatever height its layout asks for.
         if(navHeight<=0) navHeight = DensityUtil.dip2px(56f);
-        super.onMeasure(widthMeasureSpec, navHeight);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(navHeight, MeasureSpec.EXACTLY));
     }
 }
