@@ -78,6 +78,21 @@ public class SplashTest extends AppTestBase {
         assertTrue(splash.isFinishing());
     }
 
+    /** A download that fails (here the apk can't be written: a file stands where its folder goes) starts no installer. */
+    @Test
+    public void aFailedDownloadHandsNothingToTheInstaller() throws Exception {
+        server.seedLatestVersion(3, true);
+        java.io.File blocked = new java.io.File(FileUtils.getCacheDirPath(RuntimeEnvironment.getApplication()), "blocked");
+        blocked.createNewFile();
+        PathConfig.apkPath = blocked.getPath() + "/apk/";
+        SplashActivity splash = open(SplashActivity.class, new Intent());
+        tap(dialog().getWindow().getDecorView(), "确定");
+        settle();
+
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+    }
+
     @Test
     public void unreachableServerOffersRetryAndExit() throws Exception {
         int closedPort;

@@ -49,7 +49,8 @@ public final class ApkDownloadTask extends AsyncTask {
     protected final void onPostExecute(Object _cause) {
         wakeLock.release();
 
-        if (this.activity != null) {
+        // A failed download (its cause is the message) hands nothing to the installer.
+        if (this.activity != null && _cause == null) {
             Context context = this.activity;
             File apk = new File(this.apkPath);
 
@@ -67,6 +68,11 @@ public final class ApkDownloadTask extends AsyncTask {
 
             this.activity.finish();
         }
+    }
+
+    @Override
+    protected final void onCancelled() {
+        wakeLock.release();
     }
 
     @Override
